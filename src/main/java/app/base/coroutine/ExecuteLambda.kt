@@ -1,0 +1,9 @@
+package app.base.coroutine
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 运行协程域
+ */
+private suspend fun <T> CoroutineScope.ExecuteLambda(block: suspend CoroutineScope.() -> T) =
+    block()

@@ -1,0 +1,37 @@
+package app.bookshelf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallavio.gai.design.bookshelf.BooksAdapterGrid;
+import com.rallavio.gai.room.entities.BookInfo;
+import com.rallavio.gai.utils.VBViewHolder;
+
+import j9.i_2;
+
+public final class BookGridLongPressListener implements View.OnLongClickListener {
+    public final VBViewHolder $holder;
+    public final BooksAdapterGrid adapter;
+
+    public BookGridLongPressListener(BooksAdapterGrid booksAdapterGrid, VBViewHolder vBViewHolder) {
+        this.adapter = booksAdapterGrid;
+        this.$holder = vBViewHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        BooksAdapterGrid adapter = this.adapter;
+        RecyclerView.ViewHolder viewHolder = this.$holder;
+        i_2.e(adapter, "this$0");
+        i_2.e(viewHolder, "$holder");
+        // Reads the holder's current layout position at press time, so the item matches the row as
+        // currently laid out.
+        BookInfo bookInfo = adapter.getItem(viewHolder.getLayoutPosition());
+        if (bookInfo != null) {
+            adapter.listener.onBookLongClick(bookInfo);
+        }
+        // Returning true consumes the press, so no click follows, even when no item was found.
+        return true;
+    }
+}

@@ -1,0 +1,39 @@
+package app.bookshelf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallavio.gai.design.bookshelf.BooksAdapterList;
+import com.rallavio.gai.room.entities.BookInfo;
+import com.rallavio.gai.utils.VBViewHolder;
+
+import j9.i_2;
+
+public final class BookListLongPressListener implements View.OnLongClickListener {
+    public final VBViewHolder $holder;
+
+    public final BooksAdapterList adapter;
+
+    public BookListLongPressListener(BooksAdapterList booksAdapterList, VBViewHolder vBViewHolder) {
+        this.adapter = booksAdapterList;
+        this.$holder = vBViewHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        BooksAdapterList adapter = this.adapter;
+        RecyclerView.ViewHolder viewHolder = this.$holder;
+        i_2.e(adapter, "this$0");
+        i_2.e(viewHolder, "$holder");
+        // Position is taken at the moment of the press, so the lookup follows the row's current
+        // place.
+        BookInfo item = adapter.getItem(viewHolder.getLayoutPosition());
+        if (item != null) {
+            adapter.listener.onBookLongClick(item);
+        }
+        // Returns true whether or not a book was found, so the press never falls through to a
+        // click.
+        return true;
+    }
+}

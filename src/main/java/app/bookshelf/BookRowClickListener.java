@@ -1,0 +1,216 @@
+package app.bookshelf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.rallavio.gai.R;
+import com.rallavio.gai.databinding.ItemPickHeadBinding;
+import com.rallavio.gai.databinding.RlvItemFindBinding;
+import com.rallavio.gai.design.bookshelf.BooksAdapterList;
+import com.rallavio.gai.design.config.ArrangeBookAdapter;
+import com.rallavio.gai.design.detail.NewBookInfoActivity;
+import com.rallavio.gai.design.find.RecordDeleteCallback;
+import com.rallavio.gai.design.find.RecordFragment;
+import com.rallavio.gai.design.mine.MyLikeAdapter;
+import com.rallavio.gai.design.rank.XRankActivity;
+import com.rallavio.gai.design.recommend.EndAdapter1;
+import com.rallavio.gai.design.recommend.XFindAdapter;
+import com.rallavio.gai.design.search.XHotAdapter;
+import com.rallavio.gai.model.resp.BookListResp;
+import com.rallavio.gai.model.resp.EndRank;
+import com.rallavio.gai.room.entities.BookInfo;
+import com.rallavio.gai.room.entities.ReadRecord;
+import com.rallavio.gai.utils.VBViewHolder;
+
+import j9.i_2;
+
+/**
+ * One click listener shared by several adapters; the constructor fixes action, and onClick casts
+ * target and payload to the types that action expects.
+ */
+public final class BookRowClickListener implements View.OnClickListener {
+    /**
+     * 0 books list, 1 arrange, 2 record delete, 3 liked book, 4 item view, 5 end rank, 6 find
+     * head, 7 find item, 8 hot word.
+     */
+    public final int action;
+    public final Object target;
+    public final Object payload;
+
+
+    public BookRowClickListener(XFindAdapter xFindAdapter, RlvItemFindBinding rlvItemFindBinding) {
+        this.action = 7;
+        this.target = xFindAdapter;
+        this.payload = rlvItemFindBinding;
+    }
+
+    public BookRowClickListener(MyLikeAdapter myLikeAdapter, BookListResp bookListResp) {
+        this.action = 3;
+        this.target = myLikeAdapter;
+        this.payload = bookListResp;
+    }
+
+    public BookRowClickListener(ArrangeBookAdapter arrangeBookAdapter, VBViewHolder vBViewHolder) {
+        this.action = 1;
+        this.target = arrangeBookAdapter;
+        this.payload = vBViewHolder;
+    }
+
+    public BookRowClickListener(BooksAdapterList booksAdapterList, VBViewHolder vBViewHolder) {
+        this.action = 0;
+        this.target = booksAdapterList;
+        this.payload = vBViewHolder;
+    }
+
+    public BookRowClickListener(EndAdapter1 endAdapter1, EndRank endRank) {
+        this.action = 5;
+        this.target = endAdapter1;
+        this.payload = endRank;
+    }
+
+    public BookRowClickListener(RecordFragment.RecordAdapter recordAdapter, ReadRecord readRecord) {
+        this.action = 2;
+        this.target = recordAdapter;
+        this.payload = readRecord;
+    }
+
+    public BookRowClickListener(XHotAdapter xHotAdapter, VBViewHolder vBViewHolder) {
+        this.action = 8;
+        this.target = xHotAdapter;
+        this.payload = vBViewHolder;
+    }
+
+    public BookRowClickListener(XFindAdapter xFindAdapter, ItemPickHeadBinding itemPickHeadBinding) {
+        this.action = 6;
+        this.target = xFindAdapter;
+        this.payload = itemPickHeadBinding;
+    }
+
+    /**
+     * Uses the row's own view for context instead of an adapter.
+     */
+    public BookRowClickListener(View itemView, BookListResp bookListResp) {
+        this.action = 4;
+        this.target = itemView;
+        this.payload = bookListResp;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                BooksAdapterList booksAdapterList = (BooksAdapterList) this.target;
+                VBViewHolder vBViewHolder = (VBViewHolder) this.payload;
+                i_2.e(booksAdapterList, "this$0");
+                i_2.e(vBViewHolder, "$holder");
+                BookInfo bookInfo = booksAdapterList.getItem(vBViewHolder.getLayoutPosition());
+                // Rows with no item produce no callback.
+                if (bookInfo != null) {
+                    booksAdapterList.listener.onBookClick(bookInfo);
+                    return;
+                }
+                return;
+            case 1:
+                ArrangeBookAdapter arrangeBookAdapter = (ArrangeBookAdapter) this.target;
+                VBViewHolder vBViewHolder2 = (VBViewHolder) this.payload;
+                i_2.e(arrangeBookAdapter, "this$0");
+                i_2.e(vBViewHolder2, "$holder");
+
+                // The item is passed on as returned, with no null check as in case 0.
+                arrangeBookAdapter.listener.onArrangeBookClick(arrangeBookAdapter.getItem(vBViewHolder2.getLayoutPosition()));
+                return;
+            case 2:
+                RecordFragment.RecordAdapter recordAdapter = (RecordFragment.RecordAdapter) this.target;
+                ReadRecord readRecord = (ReadRecord) this.payload;
+                i_2.e(recordAdapter, "this$0");
+                i_2.e(readRecord, "$item");
+                // Deletion waits for confirmation; the record and fragment go to
+                // RecordDeleteCallback, which runs on confirm.
+                Context context = recordAdapter.g();
+                j8.c_2 dialog = new j8.c_2(context);
+                dialog.D(recordAdapter.fragment.getString(R.string.tips));
+                dialog.E(recordAdapter.fragment.getString(R.string.ensure_delete));
+                dialog.B(recordAdapter.fragment.getString(R.string.cancel));
+                dialog.A(recordAdapter.fragment.getString(R.string.ensure));
+                dialog.S = new RecordDeleteCallback(readRecord, recordAdapter.fragment);
+                dialog.x();
+                return;
+            case 3:
+                MyLikeAdapter myLikeAdapter = (MyLikeAdapter) this.target;
+                BookListResp bookListResp = (BookListResp) this.payload;
+                i_2.e(myLikeAdapter, "this$0");
+                i_2.e(bookListResp, "$item");
+                Context context2 = myLikeAdapter.g();
+                Intent intent = new Intent(context2, NewBookInfoActivity.class);
+                // NEW_TASK lets startActivity work when the context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // The id is sent as a String, so the receiver must read it as a String extra.
+                intent.putExtra("bookId", String.valueOf(bookListResp.getBookId()));
+                context2.startActivity(intent);
+                return;
+            case 4:
+                View itemView = (View) this.target;
+                BookListResp readRecord2 = (BookListResp) this.payload;
+                i_2.e(itemView, "$this_run");
+                i_2.e(readRecord2, "$item");
+                // Reuses the context variable declared in case 2; all cases share one switch
+                // scope.
+                context = itemView.getContext();
+                i_2.d(context, "context");
+                Intent intent2 = new Intent(context, NewBookInfoActivity.class);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent2.putExtra("bookId", String.valueOf(readRecord2.getBookId()));
+                context.startActivity(intent2);
+                return;
+            case 5:
+                EndAdapter1 endAdapter1 = (EndAdapter1) this.target;
+                EndRank endRank = (EndRank) this.payload;
+                i_2.e(endAdapter1, "this$0");
+                i_2.e(endRank, "$item");
+                Context context3 = endAdapter1.g();
+                Intent intent3 = new Intent(context3, NewBookInfoActivity.class);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent3.putExtra("bookId", String.valueOf(endRank.getBookId()));
+                context3.startActivity(intent3);
+                return;
+            case 6:
+                XFindAdapter xFindAdapter = (XFindAdapter) this.target;
+                ItemPickHeadBinding itemPickHeadBinding = (ItemPickHeadBinding) this.payload;
+                i_2.e(xFindAdapter, "this$0");
+                i_2.e(itemPickHeadBinding, "$this_apply");
+                Context context4 = xFindAdapter.g();
+                Intent intent4 = new Intent(context4, XRankActivity.class);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // The head opens rankType 5, while case 7 opens rankType 2; rankName carries
+                // moreText as a CharSequence.
+                intent4.putExtra("rankType", 5);
+                intent4.putExtra("rankName", itemPickHeadBinding.moreText.getText());
+                context4.startActivity(intent4);
+                return;
+            case 7:
+                XFindAdapter xFindAdapter2 = (XFindAdapter) this.target;
+                RlvItemFindBinding rlvItemFindBinding = (RlvItemFindBinding) this.payload;
+                i_2.e(xFindAdapter2, "this$0");
+                i_2.e(rlvItemFindBinding, "$this_apply");
+                Context context5 = xFindAdapter2.g();
+                Intent intent5 = new Intent(context5, XRankActivity.class);
+                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent5.putExtra("rankType", 2);
+                intent5.putExtra("rankName", rlvItemFindBinding.moreText.getText());
+                context5.startActivity(intent5);
+                return;
+            // Handles action 8; any other code would also land here and fail its cast.
+            default:
+                XHotAdapter xHotAdapter = (XHotAdapter) this.target;
+                VBViewHolder vBViewHolder3 = (VBViewHolder) this.payload;
+                i_2.e(xHotAdapter, "this$0");
+                i_2.e(vBViewHolder3, "$holder");
+                String item = xHotAdapter.getItem(vBViewHolder3.getLayoutPosition());
+                xHotAdapter.itemClickListener.onHotWordClick(item);
+                return;
+        }
+    }
+
+
+}

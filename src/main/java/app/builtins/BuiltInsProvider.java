@@ -1,0 +1,9 @@
+package app.builtins;
+
+import descriptors.ModuleCapabilityProvider;
+
+/**
+ * Marker interface that adds no members to ModuleCapabilityProvider.
+ */
+public interface BuiltInsProvider extends ModuleCapabilityProvider {
+}

@@ -1,0 +1,312 @@
+package app.chapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.rallavio.gai.design.chapter.ChapterActivity;
+import com.rallavio.gai.design.detail.CListFragment;
+import com.rallavio.gai.design.detail.DescribeFragment;
+import com.rallavio.gai.design.detail.NewBookInfoActivity;
+import com.rallavio.gai.design.detail.NewBookInfoActivity$initData$1$1$1;
+import com.rallavio.gai.design.mine.PersonFragment;
+import com.rallavio.gai.design.recommend.MailFragment;
+import com.rallavio.gai.design.search.SearchActivity;
+import com.rallavio.gai.design.type.TypeActivity;
+import com.rallavio.gai.model.resp.BannerEntity;
+import com.rallavio.gai.model.resp.BookInfoResp;
+import com.rallavio.gai.model.resp.ClickEntity;
+import com.rallavio.gai.model.resp.ClickRank;
+import com.rallavio.gai.model.resp.EndEntity;
+import com.rallavio.gai.model.resp.EndRank;
+import com.rallavio.gai.model.resp.HomeBanner;
+import com.rallavio.gai.model.resp.HomeResp;
+import com.rallavio.gai.model.resp.HotEntity;
+import com.rallavio.gai.model.resp.HotRank;
+import com.rallavio.gai.model.resp.LikeBook;
+import com.rallavio.gai.model.resp.LikeEntity;
+import com.rallavio.gai.model.resp.Pagination;
+import com.rallavio.gai.model.resp.RecommendEntity;
+import com.rallavio.gai.model.resp.RecommendRank;
+import com.rallavio.gai.room.AppDatabaseKt;
+import com.rallavio.gai.room.dao.UserDao;
+import com.rallavio.gai.room.entities.BookInfo;
+import com.rallavio.gai.room.entities.User;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.session.VipChecker;
+
+import app.ui.TaskClickListener;
+
+/**
+ * One observer class serves six screens. The constructor fixes kind, and onChanged casts both
+ * target and the emitted value by kind. Each instance must therefore only observe LiveData of the
+ * matching type: BookInfo, BookInfoResp, User, HomeResp, Pagination or Integer, in kind order.
+ * Kind 5 is the default branch.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public LiveDataObserver(ChapterActivity chapterActivity) {
+        this.kind = 0;
+        this.target = chapterActivity;
+    }
+
+    public LiveDataObserver(NewBookInfoActivity newBookInfoActivity) {
+        this.kind = 1;
+        this.target = newBookInfoActivity;
+    }
+
+    public LiveDataObserver(PersonFragment personFragment) {
+        this.kind = 2;
+        this.target = personFragment;
+    }
+
+    public LiveDataObserver(MailFragment mailFragment) {
+        this.kind = 3;
+        this.target = mailFragment;
+    }
+
+    public LiveDataObserver(SearchActivity searchActivity) {
+        this.kind = 4;
+        this.target = searchActivity;
+    }
+
+    public LiveDataObserver(TypeActivity typeActivity) {
+        this.kind = 5;
+        this.target = typeActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        User user;
+        switch (this.kind) {
+            case 0:
+                ChapterActivity chapterActivity = (ChapterActivity) this.target;
+                BookInfo bookInfo = (BookInfo) obj;
+                Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
+                // The index is stored before the load starts, because NavClickListener kind 0
+                // scrolls to this field.
+                chapterActivity.durChapterIndex = bookInfo.getDurChapterIndex();
+                xb.f_2.a(chapterActivity, null, null, new ChapterActivityBookLoader(chapterActivity, bookInfo, null), 3, null);
+                return;
+            case 1:
+                NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) this.target;
+                BookInfoResp bookInfoResp = (BookInfoResp) obj;
+                Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
+                newBookInfoActivity.getBinding().ivCover.load(bookInfoResp.getCoverImageUrl());
+                newBookInfoActivity.getBinding().tvName.setText(bookInfoResp.getBName());
+                newBookInfoActivity.getBinding().tvBroadcast.setText(newBookInfoActivity.getString(2131820614, bookInfoResp.getBBroadcast()));
+                newBookInfoActivity.getBinding().titleBar.z.setText(bookInfoResp.getBName());
+                newBookInfoActivity.getBinding().tvHit.setText(bookInfoResp.getHit());
+                // The duration gets an h suffix, so 12 is shown as "12h".
+                newBookInfoActivity.getBinding().tvDuration.setText(bookInfoResp.getDuration() + "h");
+                newBookInfoActivity.getBinding().tvSetNumber.setText(String.valueOf(bookInfoResp.getSetNumber()));
+                newBookInfoActivity.getBinding().tvEndStatus.setText(bookInfoResp.getEndStatus_2());
+                // Both pages are appended to fragments on every emission; the list is not cleared
+                // here.
+                List<Fragment> list = newBookInfoActivity.fragments;
+                String bDes = bookInfoResp.getBDes();
+                long bookChannelId = bookInfoResp.getBookChannelId();
+                // A null description throws at this check, before any page is built.
+                Intrinsics.checkNotNullParameter(bDes, "des");
+                DescribeFragment describeFragment = new DescribeFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("des", bDes);
+                // The channel id is passed under the key "type".
+                bundle.putLong("type", bookChannelId);
+                describeFragment.setArguments(bundle);
+                list.add(describeFragment);
+                newBookInfoActivity.fragments.add(new CListFragment());
+                ViewPager viewPager = newBookInfoActivity.getBinding().viewpager;
+                viewPager.setAdapter(new NewBookInfoActivity$initData$1$1$1(newBookInfoActivity, newBookInfoActivity.getSupportFragmentManager()));
+                ViewPager viewPager2 = newBookInfoActivity.getBinding().viewpager;
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewpager");
+                // Each delegate is created only to link its tab layout to the pager, and the
+                // instance is not kept.
+                for (DslTabLayout tabLayout : newBookInfoActivity.tabLayouts) {
+                    new ViewPager1Delegate(viewPager2, tabLayout);
+                }
+                newBookInfoActivity.updateBookshelfButton();
+                return;
+            case 2:
+                PersonFragment personFragment = (PersonFragment) this.target;
+                User user2 = (User) obj;
+                Intrinsics.checkNotNullParameter(personFragment, "this$0");
+                UserDao userDao = AppDatabaseKt.getAppDb().getUserDao();
+                // A null user fails here, before anything is saved.
+                Intrinsics.checkNotNullExpressionValue(user2, "it");
+                // The user is saved before the re-read below, so that read sees this row.
+                // currentUser becomes the first stored user, or null when has() is not TRUE.
+                userDao.saveUser(user2);
+                personFragment.setUserInfo(user2);
+                if (Intrinsics.areEqual(AppDatabaseKt.getAppDb().getUserDao().has(), Boolean.TRUE)) {
+                    user = AppDatabaseKt.getAppDb().getUserDao().getGetUser().get(0);
+                } else {
+                    user = null;
+                }
+                VipChecker.currentUser = user;
+                return;
+            case 3:
+                MailFragment mailFragment = (MailFragment) this.target;
+                HomeResp homeResp = (HomeResp) obj;
+                Intrinsics.checkNotNullParameter(mailFragment, "this$0");
+                // Items are rebuilt from scratch on each emission.
+                mailFragment.items.clear();
+                List<HomeBanner> rotationBook = homeResp.getRotationBook();
+                BannerEntity bannerEntity = null;
+                // Each section is built only when its list is present; a null list drops that
+                // section.
+                if (rotationBook == null) {
+                    bannerEntity = null;
+                } else {
+                    bannerEntity = new BannerEntity(rotationBook);
+                }
+                List<LikeBook> likeBook = homeResp.getLikeBook();
+                LikeEntity likeEntity = null;
+                if (likeBook == null) {
+                    likeEntity = null;
+                } else {
+                    likeEntity = new LikeEntity(likeBook);
+                }
+                List<RecommendRank> recommendRank = homeResp.getRecommendRank();
+                if (recommendRank != null) {
+                    new RecommendEntity(recommendRank);
+                }
+                List<HotRank> hotSearchRank = homeResp.getHotSearchRank();
+                HotEntity hotEntity = null;
+                if (hotSearchRank == null) {
+                    hotEntity = null;
+                } else {
+                    hotEntity = new HotEntity(hotSearchRank);
+                }
+                List<ClickRank> clickRank = homeResp.getClickRank();
+                ClickEntity clickEntity = null;
+                if (clickRank == null) {
+                    clickEntity = null;
+                } else {
+                    clickEntity = new ClickEntity(clickRank);
+                }
+                List<EndRank> endRank = homeResp.getEndRank();
+                EndEntity endEntity = null;
+                if (endRank == null) {
+                    endEntity = null;
+                } else {
+                    endEntity = new EndEntity(endRank);
+                }
+                // The banner slot is always filled, so the banner always sits at index 0.
+                if (bannerEntity == null) {
+                    mailFragment.items.add(new BannerEntity(y8.r_2.INSTANCE));
+                } else {
+                    mailFragment.items.add(bannerEntity);
+                }
+                // After the banner, sections follow in the order hot, like, end, click, each only
+                // if present.
+                if (hotEntity != null) {
+                    mailFragment.items.add(hotEntity);
+                }
+                if (likeEntity != null) {
+                    mailFragment.items.add(likeEntity);
+                }
+                if (endEntity != null) {
+                    mailFragment.items.add(endEntity);
+                }
+                if (clickEntity != null) {
+                    mailFragment.items.add(clickEntity);
+                }
+                // adPosition must lie within 0..items.size(), or add throws
+                // IndexOutOfBoundsException. With only the banner and hot sections present, valid
+                // positions are 0 to 2.
+                if (VipChecker.isAdEnabled()) {
+                    mailFragment.items.add(mailFragment.adPosition, mailFragment.adEntity);
+                }
+                // adapter must be set before the first emission, or this throws.
+                BaseQuickAdapter adapter = mailFragment.adapter;
+                if (adapter != null) {
+                    adapter.s(mailFragment.items);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            case 4:
+                SearchActivity searchActivity = (SearchActivity) this.target;
+                Pagination pagination = (Pagination) obj;
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                if (pagination.getTermsList().size() > 8) {
+                    searchActivity.getHotAdapter().s(pagination.getTermsList().subList(0, 7));
+                    return;
+                } else {
+                    searchActivity.getHotAdapter().s(pagination.getTermsList());
+                    return;
+                }
+            default:
+                TypeActivity typeActivity = (TypeActivity) this.target;
+                // Only 2 and 3 are singled out. 2 sets b_5 to true and 3 sets it to false. Null
+                // and every other value take the inflate branch, which ends with b_5 true.
+                Integer num = (Integer) obj;
+                Intrinsics.checkNotNullParameter(typeActivity, "this$0");
+                boolean isState2 = true;
+                if (num == null || num.intValue() != 2) {
+                    isState2 = false;
+                }
+                if (isState2) {
+                    // Every branch throws if adapter has not been set yet.
+                    BaseQuickAdapter adapter2 = typeActivity.adapter;
+                    if (adapter2 != null) {
+                        adapter2.b_5 = true;
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                } else {
+                    if (num == null || num.intValue() != 3) {
+                        BaseQuickAdapter adapter3 = typeActivity.adapter;
+                        if (adapter3 != null) {
+                            adapter3.s(null);
+                            BaseQuickAdapter adapter4 = typeActivity.adapter;
+                            if (adapter4 != null) {
+                                // attachToRoot is false, so rlvType only supplies layout params
+                                // and the view is added through the adapter.
+                                View inflate = typeActivity.getLayoutInflater().inflate(2131492915, typeActivity.getBinding().rlvType, false);
+                                Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…, binding.rlvType, false)");
+                                inflate.setOnClickListener(new TaskClickListener(typeActivity));
+                                adapter4.r(inflate);
+                                BaseQuickAdapter adapter5 = typeActivity.adapter;
+                                if (adapter5 != null) {
+                                    adapter5.b_5 = true;
+                                    return;
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                    throw null;
+                                }
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    BaseQuickAdapter adapter6 = typeActivity.adapter;
+                    if (adapter6 != null) {
+                        adapter6.b_5 = false;
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                }
+        }
+    }
+}

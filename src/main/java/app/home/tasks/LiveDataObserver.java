@@ -1,0 +1,361 @@
+package app.home.tasks;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.rallavio.gai.design.MainActivity;
+import com.rallavio.gai.design.config.ArrangeBookActivity;
+import com.rallavio.gai.design.detail.DescribeFragment;
+import com.rallavio.gai.design.feed.FeedbackActivity;
+import com.rallavio.gai.design.play.AudioActivity;
+import com.rallavio.gai.design.rank.XRankActivity;
+import com.rallavio.gai.design.search.SearchActivity;
+import com.rallavio.gai.design.setting.MySettingActivity;
+import com.rallavio.gai.design.shop.VipShopActivity;
+import com.rallavio.gai.design.type.ChannelActivity;
+import com.rallavio.gai.design.type.TypeFragment;
+import com.rallavio.gai.dialog.BaseDialog;
+import com.rallavio.gai.dialog.RateDialog;
+import com.rallavio.gai.model.resp.AppUpdateResp;
+import com.rallavio.gai.room.AppDatabaseKt;
+import com.rallavio.gai.room.entities.PayEntity;
+import com.rallavio.gai.utils.AppUtils;
+import com.rallavio.gai.utils.ToastUtils;
+
+import java.util.List;
+
+import app.adapter.AdapterExtensions;
+import app.collections.CollectionUtils;
+import app.dialog.LoadingDialogBuilder;
+import app.dialog.ResultTip;
+import app.log.Logger;
+import app.reflect.PropertyReference;
+import app.runtime.RuntimeChecks;
+import app.chapter.NavClickListener;
+import app.sort.DefaultShelfComparator;
+import app.sort.PrimaryShelfComparator;
+import app.sort.SecondaryShelfComparator;
+
+// One observer class shared by several screens; type selects which screen it updates.
+public final class LiveDataObserver implements Observer {
+    /**
+     * Its runtime class must match type, because onChanged casts it by type without checking.
+     */
+    public final Object obj;
+    /**
+     * Values 0 to 9 select one screen each. Any other value, 10 included, falls to the
+     * TypeFragment branch.
+     */
+    public final int type;
+    public LiveDataObserver(MainActivity mainActivity) {
+        obj = mainActivity;
+        this.type = 0;
+    }
+
+    public LiveDataObserver(ArrangeBookActivity activity) {
+        this.type = 1;
+        this.obj = activity;
+    }
+
+    public LiveDataObserver(TypeFragment fragment) {
+        this.obj = fragment;
+        this.type = 10;
+    }
+
+    public LiveDataObserver(FeedbackActivity feedbackActivity) {
+        this.obj = feedbackActivity;
+        this.type = 3;
+    }
+
+    public LiveDataObserver(AudioActivity audioActivity) {
+        this.obj = audioActivity;
+        this.type = 4;
+    }
+
+    public LiveDataObserver(XRankActivity activity) {
+        this.obj = activity;
+        this.type = 5;
+    }
+
+    public LiveDataObserver(SearchActivity activity) {
+        this.obj = activity;
+        this.type = 6;
+    }
+
+    public LiveDataObserver(MySettingActivity activity) {
+        this.obj = activity;
+        this.type = 7;
+    }
+
+    public LiveDataObserver(VipShopActivity activity) {
+        this.obj = activity;
+        this.type = 8;
+    }
+
+    public LiveDataObserver(ChannelActivity activity) {
+        this.obj = activity;
+        this.type = 9;
+    }
+
+    public LiveDataObserver(DescribeFragment describeFragment) {
+        this.obj = describeFragment;
+        this.type = 2;
+    }
+
+    /**
+     * The expected class of t depends on type: Boolean for 0 and 3, String for 4, Integer for 6
+     * and 8, AppUpdateResp for 7, and List otherwise. A mismatch throws ClassCastException.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
+        Object target = this.obj;
+        switch (this.type) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                Boolean shown = (Boolean) t;
+                int mainIndex = MainActivity.DEFAULT_INDEX;
+                RuntimeChecks.checkParameterNotNull(mainActivity, "this$0");
+                // The rating dialog is shown on every change; the value of shown is never read.
+                RateDialog appDialog = new RateDialog();
+                FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+                RuntimeChecks.checkValueNotNull(supportFragmentManager, "supportFragmentManager");
+                appDialog.show(supportFragmentManager, "AppDialog");
+                return;
+            case 1:
+                ArrangeBookActivity arrangeActivity = (ArrangeBookActivity) target;
+                List books = (List) t;
+                int arrangeFlags = ArrangeBookActivity.DEFAULT_FLAGS;
+                RuntimeChecks.checkParameterNotNull(arrangeActivity, "this$0");
+                BaseQuickAdapter baseQuickAdapter = arrangeActivity.adapter;
+                // If adapter is not set, throwUninitialized is called and this branch never
+                // returns normally.
+                if (baseQuickAdapter != null) {
+                    // books must not be null, since isEmpty is called on it. b_5 is true exactly
+                    // when the list is empty.
+                    baseQuickAdapter.b_5 = books.isEmpty();
+                    // Stored sort mode 1 uses PrimaryShelfComparator and 2 uses
+                    // SecondaryShelfComparator. Any other value, including the default 0, uses
+                    // DefaultShelfComparator.
+                    int sortMode = AppUtils.getPrefInt(arrangeActivity, "bookshelfSort", 0);
+                    List sorted = sortMode != 1 ? sortMode != 2 ? CollectionUtils.sortedWith(books, new DefaultShelfComparator<>()) : CollectionUtils.sortedWith(books, new SecondaryShelfComparator<>()) : CollectionUtils.sortedWith(books, new PrimaryShelfComparator<>());
+                    BaseQuickAdapter baseQuickAdapter2 = arrangeActivity.adapter;
+                    if (baseQuickAdapter2 != null) {
+                        // The sorted result is copied into a mutable list before it is handed to
+                        // the adapter.
+                        baseQuickAdapter2.s(CollectionUtils.toMutableList(sorted));
+                        return;
+                    }
+                    RuntimeChecks.throwUninitialized("adapter");
+                    throw null;
+                }
+                RuntimeChecks.throwUninitialized("adapter");
+                throw null;
+            case 2:
+                DescribeFragment describeFragment = (DescribeFragment) target;
+                List chapters = (List) t;
+                PropertyReference[] describeProperties = DescribeFragment.bindingProperties;
+                RuntimeChecks.checkParameterNotNull(describeFragment, "this$0");
+                BaseQuickAdapter baseQuickAdapter3 = describeFragment.adapter;
+                if (baseQuickAdapter3 != null) {
+                    baseQuickAdapter3.s(chapters);
+                    return;
+                }
+                RuntimeChecks.throwUninitialized("adapter");
+                throw null;
+            case 3:
+                FeedbackActivity feedbackActivity = (FeedbackActivity) target;
+                Boolean bool = (Boolean) t;
+                int feedbackValue = FeedbackActivity.DEFAULT_VALUE;
+                RuntimeChecks.checkParameterNotNull(feedbackActivity, "this$0");
+                // A null value fails here. True shows a toast and closes the screen; false does
+                // nothing.
+                RuntimeChecks.checkValueNotNull(bool, "it");
+                if (bool.booleanValue()) {
+                    ToastUtils.showText(feedbackActivity, feedbackActivity.getString(2131820720));
+                    feedbackActivity.finish();
+                    return;
+                }
+                return;
+            case 4:
+                AudioActivity audioActivity = (AudioActivity) target;
+                String title = (String) t;
+                int audioState = AudioActivity.DEFAULT_STATE;
+                RuntimeChecks.checkParameterNotNull(audioActivity, "this$0");
+                audioActivity.getBinding().titleBar.tvTitle.setText(title);
+                return;
+            case 5:
+                XRankActivity rankActivity = (XRankActivity) target;
+                List ranks = (List) t;
+                int rankValue = XRankActivity.DEFAULT_VALUE;
+                RuntimeChecks.checkParameterNotNull(rankActivity, "this$0");
+                BaseQuickAdapter baseQuickAdapter4 = rankActivity.rankAdapter;
+                if (baseQuickAdapter4 != null) {
+                    baseQuickAdapter4.s(ranks);
+                    return;
+                }
+                RuntimeChecks.throwUninitialized("adapter");
+                throw null;
+            case 6:
+                SearchActivity searchActivity = (SearchActivity) target;
+                Integer state = (Integer) t;
+                int searchValue = SearchActivity.INITIAL_VALUE;
+                RuntimeChecks.checkParameterNotNull(searchActivity, "this$0");
+                // State 1 clears the list and shows layout 2131492916. States 2 and 3 set b_5 to
+                // true and false. States 5, 6, 8 and 7 act on the adapter's i() object. Null or
+                // any other value takes the innermost branch.
+                if (state == null || state.intValue() != 1) {
+                    if (state == null || state.intValue() != 2) {
+                        if (state == null || state.intValue() != 3) {
+                            if (state == null || state.intValue() != 5) {
+                                if (state == null || state.intValue() != 6) {
+                                    if (state == null || state.intValue() != 8) {
+                                        if (state == null || state.intValue() != 7) {
+                                            // This fallback view is the only one given a
+                                            // NavClickListener; the state 1 view gets none.
+                                            searchActivity.getSearchAdapter().s(null);
+                                            BaseQuickAdapter searchAdapter = searchActivity.getSearchAdapter();
+                                            View inflate = searchActivity.getLayoutInflater().inflate(2131492915, searchActivity.getBinding().rlvSearch, false);
+                                            RuntimeChecks.checkValueNotNull(inflate, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                                            inflate.setOnClickListener(new NavClickListener(searchActivity));
+                                            searchAdapter.r(inflate);
+                                            searchActivity.getSearchAdapter().b_5 = true;
+                                            return;
+                                        }
+                                        searchActivity.getSearchAdapter().i().h();
+                                        return;
+                                    }
+                                    AdapterExtensions.endLoadMore(searchActivity.getSearchAdapter().i(), false, 1, null);
+                                    return;
+                                }
+                                searchActivity.getSearchAdapter().i().f();
+                                return;
+                            }
+                            searchActivity.getSearchAdapter().i().j(true);
+                            return;
+                        }
+                        searchActivity.getSearchAdapter().b_5 = false;
+                        return;
+                    }
+                    searchActivity.getSearchAdapter().b_5 = true;
+                    return;
+                }
+                searchActivity.getSearchAdapter().s(null);
+                BaseQuickAdapter searchAdapter2 = searchActivity.getSearchAdapter();
+                View inflate2 = searchActivity.getLayoutInflater().inflate(2131492916, searchActivity.getBinding().rlvSearch, false);
+                RuntimeChecks.checkValueNotNull(inflate2, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                searchAdapter2.r(inflate2);
+                searchActivity.getSearchAdapter().b_5 = true;
+                return;
+            case 7:
+                MySettingActivity settingActivity = (MySettingActivity) target;
+                AppUpdateResp resp = (AppUpdateResp) t;
+                int settingIndex = MySettingActivity.DEFAULT_INDEX;
+                RuntimeChecks.checkParameterNotNull(settingActivity, "this$0");
+                // A null response shows a message. A non-null one is only logged, and no update is
+                // started here.
+                if (resp == null) {
+                    ToastUtils.showRes(settingActivity, 2131820960);
+                    return;
+                }
+                Logger.DEFAULT.debug(RuntimeChecks.concat("updateApk: ", resp));
+                return;
+            case 8:
+                VipShopActivity vipActivity = (VipShopActivity) target;
+                Integer payState = (Integer) t;
+                int vipValue = VipShopActivity.DEFAULT_VALUE;
+                RuntimeChecks.checkParameterNotNull(vipActivity, "this$0");
+                // payState 2 shows the loading dialog. State 3 deletes the stored payment, shows a
+                // tip and sets result -1 (RESULT_OK). Null or any other value updates the stored
+                // payment and shows a tip, with no result set.
+                if (payState == null || payState.intValue() != 2) {
+                    if (payState == null || payState.intValue() != 3) {
+                        PayEntity payEntity = vipActivity.payEntity;
+                        // Without a stored payEntity, the database is not touched, but the tip is
+                        // still shown.
+                        if (payEntity != null) {
+                            AppDatabaseKt.getAppDb().getPayDao().update(payEntity);
+                        }
+                        BaseDialog baseDialog = vipActivity.loadingDialog;
+                        if (baseDialog != null) {
+                            baseDialog.dismiss();
+                        }
+                        ResultTip resultTip = new ResultTip(vipActivity);
+                        resultTip.setIcon(2131231049);
+                        resultTip.setMessage(vipActivity.getString(2131820983));
+                        resultTip.show();
+                        return;
+                    }
+                    PayEntity payEntity2 = vipActivity.payEntity;
+                    if (payEntity2 != null) {
+                        AppDatabaseKt.getAppDb().getPayDao().delete(payEntity2);
+                    }
+                    BaseDialog baseDialog2 = vipActivity.loadingDialog;
+                    if (baseDialog2 != null) {
+                        baseDialog2.dismiss();
+                    }
+                    ResultTip resultTip2 = new ResultTip(vipActivity);
+                    resultTip2.setIcon(2131231050);
+                    resultTip2.setMessage(vipActivity.getString(2131820985));
+                    resultTip2.show();
+                    vipActivity.setResult(-1);
+                    return;
+                }
+                // The loading dialog is built once and kept on the activity, so later state 2
+                // changes reuse it.
+                if (vipActivity.loadingDialog == null) {
+                    LoadingDialogBuilder builder = new LoadingDialogBuilder(vipActivity);
+                    String tips = vipActivity.getString(2131820984);
+                    TextView textView2 = builder.messageView.getValue();
+                    if (textView2 != null) {
+                        textView2.setText(tips);
+                    }
+                    TextView textView3 = builder.messageView.getValue();
+                    if (textView3 != null) {
+                        // 8 is View.GONE and 0 is View.VISIBLE. The message view is hidden only
+                        // when there is no text.
+                        textView3.setVisibility(tips == null ? 8 : 0);
+                    }
+                    // Back presses and outside touches cannot close the dialog. Only the dismiss
+                    // calls in the other payState branches close it.
+                    builder.setCancelable(false);
+                    builder.setCanceledOnTouchOutside(false);
+                    vipActivity.loadingDialog = builder.create();
+                }
+                Dialog dialog = vipActivity.loadingDialog;
+                // The isShowing check stops a repeated state 2 from showing the same dialog twice.
+                if (dialog != null && !dialog.isShowing()) {
+                    dialog.show();
+                }
+                return;
+            case 9:
+                ChannelActivity channelActivity = (ChannelActivity) target;
+                List channels = (List) t;
+                int channelFlag = ChannelActivity.DEFAULT_FLAG;
+                RuntimeChecks.checkParameterNotNull(channelActivity, "this$0");
+                BaseQuickAdapter baseQuickAdapter5 = channelActivity.adapter;
+                if (baseQuickAdapter5 != null) {
+                    baseQuickAdapter5.s(channels);
+                    return;
+                }
+                RuntimeChecks.throwUninitialized("adapter");
+                throw null;
+            default:
+                TypeFragment typeFragment = (TypeFragment) target;
+                List types = (List) t;
+                PropertyReference[] typeProperties = TypeFragment.bindingProperties;
+                RuntimeChecks.checkParameterNotNull(typeFragment, "this$0");
+                BaseQuickAdapter baseQuickAdapter6 = typeFragment.adapter;
+                if (baseQuickAdapter6 != null) {
+                    baseQuickAdapter6.s(types);
+                    return;
+                }
+                RuntimeChecks.throwUninitialized("adapter");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.seltenia.tasks
+
+import app.book.BookRepository
+import com.rallavio.gai.model.resp.LinkResp
+import com.rallavio.gai.room.entities.BookChapter
+import com.rallavio.gai.service.SelteNiaService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 获取播放地址
+ */
+class ChapterUrlTask(
+    private val service: SelteNiaService,
+    private val bookChapter: BookChapter
+) {
+
+    suspend fun execute(): String {
+        val helper = service.helperLazy.value as BookRepository
+        // The chapter's url field serves as the id for the link lookup.
+        val cpId = bookChapter.url
+
+        // Runs on the IO dispatcher, so main-thread callers are not blocked.
+        var result: LinkResp = withContext(Dispatchers.IO) { helper.getChapterLink(cpId) }
+
+        return result.chapterUrl
+    }
+}

@@ -1,0 +1,54 @@
+package click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.rallavio.gai.design.detail.NewBookInfoActivity;
+import com.rallavio.gai.design.recommend.Hot2Adapter;
+
+public final class BookClickListener implements View.OnClickListener {
+    public final Hot2Adapter adapter;
+    public final int position;
+
+    /**
+     * position is fixed here, so a later change to adapter.books can make the click open another
+     * book or throw.
+     */
+    public BookClickListener(Hot2Adapter adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Hot2Adapter adapter1 = adapter;
+        int position1 = position;
+        switch (type) {
+            case 0: {
+                Context context = adapter1.context;
+                Intent intent = new Intent(context, NewBookInfoActivity.class);
+                // Intent.FLAG_ACTIVITY_NEW_TASK, required when the adapter's context is not an
+                // Activity.
+                intent.addFlags(268435456);
+                intent.putExtra("bookId", String.valueOf(adapter1.books.get(position1).getBookId()));
+                context.startActivity(intent);
+                return;
+            }
+            // Any type other than 0 opens the same book page.
+            default: {
+                Context context = adapter1.context;
+                Intent intent = new Intent(context, NewBookInfoActivity.class);
+                intent.addFlags(268435456);
+                intent.putExtra("bookId", String.valueOf(adapter1.books.get(position1).getBookId()));
+                context.startActivity(intent);
+                return;
+            }
+        }
+    }
+
+    // Selects which click action this listener performs
+    public final int type;
+}

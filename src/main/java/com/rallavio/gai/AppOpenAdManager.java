@@ -1,0 +1,298 @@
+package com.rallavio.gai;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.internal.client.z_2;
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.ads.internal.client.zzw;
+import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.internal.ads.d40;
+import com.google.android.gms.internal.ads.l40;
+import com.google.android.gms.internal.ads.nw;
+import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.xo;
+import com.google.android.gms.internal.ads.zi;
+
+import java.util.Objects;
+
+import k3.j0_2;
+import k3.n_2;
+
+import log.AppLogger;
+import app.session.VipChecker;
+
+/**
+ * Loads full-screen ads and shows them when the app comes to the foreground.
+ */
+public final class AppOpenAdManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Static, so it is shared by every instance and also read by both show paths below.
+     */
+    public static boolean isShowingAd = false;
+
+    public final Application application;
+    public e3.b_2 fetchedAd;
+    public f3.a_2 loadedAd;
+    public Activity currentActivity;
+    public long loadTime = 0;
+
+    public interface LoadCallback {
+        void onAdLoaded();
+
+        void onAdFailedToLoad();
+    }
+
+    public interface ShowCallback {
+        void onAdShown();
+
+        void onAdDismissed();
+    }
+
+    /**
+     * Registers for both activity callbacks and process lifecycle events. Each construction adds
+     * another registration, so build one per Application.
+     */
+    public AppOpenAdManager(Application application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    /** Take the initiative to request an open application ad */
+    public void fetchAd(final LoadCallback callback) {
+        AppLogger.Companion.debug("fetchAd");
+        // Nothing loads while isVipExpired() is false. Both slots keep whatever they hold.
+        if (!VipChecker.isVipExpired()) {
+            return;
+        }
+
+        // A held ad in either slot blocks a new request. A request still in flight does not,
+        // because the slots are only filled on success.
+        if (loadedAd != null || fetchedAd != null) {
+            return;
+        }
+        final Application app = this.application;
+        // A null callback takes the e3 path and fills fetchedAd. A non-null callback takes the f3
+        // path, fills loadedAd and reports back through the callback.
+        if (callback == null) {
+            e3.a_2.a_3 builder = new e3.a_2.a_3();
+            e3.b_2.d(app, "ca-app-pub-0000000000000000/1111111111", new e3.a_2(builder), new e3.c_2() {
+                @Override
+                public void a(d_2 loadAdError) {
+                    // Handle the error.
+                    fetchedAd = null;
+                }
+
+                @Override
+                public void b(e3.b_2 fetchedAd) {
+                    AppOpenAdManager.this.fetchedAd = fetchedAd;
+                    // The stamp feeds the four-hour age check in showAdIfAvailable.
+                    loadTime = System.currentTimeMillis();
+                }
+            });
+        } else {
+            f3.a_2.a_3 loadCallback = new f3.a_2.a_3() {
+                @Override
+                public void b(f3.a_2 ad) {
+                    AppOpenAdManager.this.loadedAd = ad;
+                    AppOpenAdManager.this.loadTime = System.currentTimeMillis();
+                    callback.onAdLoaded();
+                }
+
+                @Override
+                public void a(d_2 loadAdError) {
+                    // Handle the error.
+                    AppLogger.Companion.error("errorCode: " + loadAdError.a + " errorMessage: " + loadAdError.b);
+                    // The error is logged and reported, and loadedAd stays unchanged.
+                    callback.onAdFailedToLoad();
+                }
+            };
+            d3.d_2 adRequest = new d3.d_2(new d3.d_2.a_2());
+            g_2.i(app, "Context cannot be null.");
+            g_2.i("ca-app-pub-0000000000000000/2222222222", "adUnitId cannot be null.");
+            g_2.i(adRequest, "AdRequest cannot be null.");
+            g_2.d("#008 Must be called on the main UI thread.");
+            on.c(app);
+            // When both flags hold, the load is handed to the d40.b executor and this method
+            // returns. Otherwise it continues on the calling thread below.
+            if ((Boolean) xo.d.h() && (Boolean) k3.e_2.d.c.a(on.K7)) {
+                d40.b.execute(new f3.b_2(app, "ca-app-pub-0000000000000000/2222222222", adRequest, 1, loadCallback));
+                return;
+            }
+            n_2 requestParcel = adRequest.a();
+            nw adapterCreator = new nw();
+            j0_2 requestConverter = j0_2.a;
+            try {
+                zzq adSize = zzq.N();
+                k3.c_2 clientApi = k3.d_2.f.b;
+                Objects.requireNonNull(clientApi);
+                z_2 adManager = (z_2) new k3.b_2(clientApi, app, adSize, "ca-app-pub-0000000000000000/2222222222",
+                        adapterCreator, 1).d(app, false);
+                zzw orientation = new zzw(1);
+                // If no adManager is produced, nothing is requested and neither callback method is
+                // ever invoked.
+                if (adManager != null) {
+                    adManager.z2(orientation);
+                    adManager.m1(new zi(loadCallback, "ca-app-pub-0000000000000000/2222222222"));
+                    adManager.x3(requestConverter.a(app, requestParcel));
+                }
+            } catch (RemoteException e) {
+                // Only logged. The callback is not told, so a caller waiting on it gets no answer.
+                l40.f("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    /** Method to display a display ad. */
+    public void showAdIfAvailable(final ShowCallback callback) {
+        if (!VipChecker.isVipExpired()) {
+            return;
+        }
+
+        // If the ad is older than four hours, do not display it
+        if (loadTime > 0 && System.currentTimeMillis() - loadTime > 14400000L) {
+            AppLogger.Companion.debug("Advertising material has expired");
+            return;
+        }
+
+        // If an ad is currently displayed, do not display another one.
+        if (isShowingAd) {
+            AppLogger.Companion.debug("There is currently an ad display or The current scene does not want to show the open screen");
+            return;
+        }
+
+        // fetchedAd takes precedence over loadedAd when both are set.
+        if (this.fetchedAd != null) {
+            this.fetchedAd.a(new d3.g_2() {
+                @Override
+                public void b() {
+                    // Called when fullscreen content is dismissed.
+                    isShowingAd = false;
+                    // Passing null reloads through the fetchedAd path, whatever path the current
+                    // ad came from.
+                    fetchAd(null);
+                    if (callback != null) {
+                        callback.onAdDismissed();
+                    }
+                }
+
+                @Override
+                public void c(com.google.android.gms.ads.a_2 adError) {
+                    // Called when fullscreen content failed to show.
+                    fetchedAd = null;
+                }
+
+                @Override
+                public void d() {
+                    // Called when fullscreen content is shown.
+                    isShowingAd = true;
+                    if (callback != null) {
+                        callback.onAdShown();
+                    }
+                }
+            });
+            // Rechecked because the c() handler registered just above clears fetchedAd.
+            if (this.fetchedAd != null) {
+                // Throws NullPointerException when no activity is current, for example before the
+                // first start or after a destroy.
+                Objects.requireNonNull(currentActivity);
+                this.fetchedAd.c(currentActivity);
+            }
+        } else if (this.loadedAd != null) {
+            AppLogger.Companion.debug("Will show ad.");
+
+            loadedAd.a(
+                    new d3.g_2() {
+                        @Override
+                        public void b() {
+                            // Called when fullscreen content is dismissed.
+                            loadedAd = null;
+                            isShowingAd = false;
+                            fetchAd(null);
+                            if (callback != null) {
+                                callback.onAdDismissed();
+                            }
+                        }
+
+                        @Override
+                        public void d() {
+                            isShowingAd = true;
+                            if (callback != null) {
+                                callback.onAdShown();
+                            }
+                        }
+                    });
+            Objects.requireNonNull(currentActivity);
+            loadedAd.b(currentActivity);
+            // Cleared as soon as b() is called, so this ad object is handed out at most once.
+            loadedAd = null;
+        } else {
+            // With no ad in either slot, a load is started and the caller gets onAdDismissed
+            // straight away, as if an ad had closed.
+            isShowingAd = false;
+            fetchAd(null);
+            if (callback != null) {
+                callback.onAdDismissed();
+            }
+        }
+    }
+
+    @Override
+    public void onStart(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
+        AppLogger.Companion.debug("onStart");
+        // Runs when the whole process comes to the foreground, not once per activity, because this
+        // observer is registered on ProcessLifecycleOwner.
+        showAdIfAvailable(null);
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        // currentActivity tracks the most recently started or resumed activity. That is the one
+        // ads are shown on.
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        // Cleared when any activity is destroyed, even one that is not current, until the next
+        // start or resume sets it again.
+        currentActivity = null;
+    }
+}

@@ -1,0 +1,219 @@
+package com.rallavio.gai;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.RemoteException;
+import android.provider.Settings;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.android.billingclient.api.t_2;
+import com.google.android.gms.ads.internal.client.p1_2;
+import com.google.android.gms.ads.internal.client.q1_2;
+import com.google.android.gms.internal.ads.d40;
+import com.google.android.gms.internal.ads.l40;
+import com.google.android.gms.internal.ads.nw;
+import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.xo;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.rallavio.gai.room.entities.User;
+import com.rallavio.gai.utils.AppUtils;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import java.util.Objects;
+
+import k3.e_2;
+import k3.p_2;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import app.base.coroutine.LocaleWrapper;
+
+import callbacks.ActivityCallbacks;
+import callbacks.PreferenceListener;
+
+import app.session.VipChecker;
+
+import ads.AdState;
+import ads.SuccessListener;
+
+public final class ListenApp extends MultiDexApplication {
+    public static String versionName = "";
+    public static final ListenApp defaultInstance = null;
+    public static ListenApp instance = null;
+    public AppOpenAdManager appOpenAdManager;
+
+    static {
+        System.currentTimeMillis();
+    }
+
+    /**
+     * Valid only after onCreate has set instance. Calling earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    public static final ListenApp getInstance() {
+        ListenApp listenApp = instance;
+        if (listenApp != null) {
+            return listenApp;
+        }
+        throw new UninitializedPropertyAccessException("INSTANCE has not been initialized");
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(LocaleWrapper.applyLanguage(context));
+    }
+
+    public final InAudioAd getInAudioAd() {
+        InAudioAd.Companion companion = InAudioAd.Companion;
+        InAudioAd ad = InAudioAd.instance;
+        if (ad == null) {
+            // Double-checked locking on the Companion, paired with the volatile
+            // InAudioAd.instance, so only one InAudioAd is ever built.
+            synchronized (companion) {
+                ad = InAudioAd.instance;
+                if (ad == null) {
+                    ad = new InAudioAd(this, null);
+                    InAudioAd.instance = ad;
+                }
+            }
+        }
+        return ad;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned first so that code run later in onCreate can call getInstance.
+        instance = this;
+        String androidId = Settings.System.getString(getContentResolver(), "android_id");
+        PackageInfo packageInfo;
+        try {
+            packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            // A checked exception for our own package name is rethrown unchecked, with no
+            // wrapping.
+            throw rethrow(e);
+        }
+        // If there is no package info, versionName stays "".
+        if (packageInfo != null) {
+            String str = packageInfo.versionName;
+            versionName = str;
+        }
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+
+        // NotificationChannel exists only from API 26.
+        if (Build.VERSION.SDK_INT >= 26) {
+            Object systemService = getSystemService("notification");
+            NotificationManager notificationManager = null;
+            if (systemService instanceof NotificationManager) {
+                notificationManager = (NotificationManager) systemService;
+            }
+            if (notificationManager != null) {
+                // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Lights, vibration and
+                // sound are switched off on every channel.
+                NotificationChannel notificationChannel = new NotificationChannel("channel_download", getString(R.string.channel_download), 3);
+                notificationChannel.enableLights(false);
+                notificationChannel.enableVibration(false);
+                notificationChannel.setSound(null, null);
+                NotificationChannel notificationChannel2 = new NotificationChannel("channel_read_aloud", getString(R.string.channel_read_aloud), 3);
+                notificationChannel2.enableLights(false);
+                notificationChannel2.enableVibration(false);
+                notificationChannel2.setSound(null, null);
+                NotificationChannel notificationChannel3 = new NotificationChannel("channel_web", getString(R.string.web), 3);
+                notificationChannel3.enableLights(false);
+                notificationChannel3.enableVibration(false);
+                notificationChannel3.setSound(null, null);
+                notificationManager.createNotificationChannels(t_2.k(new NotificationChannel[]{notificationChannel, notificationChannel2, notificationChannel3}));
+            }
+        }
+        LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false);
+        registerActivityLifecycleCallbacks(ActivityCallbacks.INSTANCE);
+        AppUtils.getPreferences(this).registerOnSharedPreferenceChangeListener(PreferenceListener.INSTANCE);
+        // a, b and c are written back unchanged. Only d is changed, to false.
+        Typeface typeface = r8.a_2.a;
+        int currentInt = r8.a_2.b;
+        boolean currentFlag = r8.a_2.c;
+        r8.a_2.a = typeface;
+        r8.a_2.b = currentInt;
+        r8.a_2.c = currentFlag;
+        r8.a_2.d = false;
+        Object loginFlag = androidx.activity.result.c_2.a();
+        // Only Boolean.TRUE loads a User. Any other value, including null, leaves currentUser
+        // null.
+        VipChecker.currentUser = Boolean.TRUE.equals(loginFlag) ? (User) androidx.activity.result.d_2.a(0) : null;
+        Context context = this;
+
+        // AdState.loaded keeps this block to one run per process, as long as this onCreate is its
+        // only caller.
+        if (!AdState.loaded) {
+            SuccessListener success = SuccessListener.instance;
+            q1_2 mobileAds = q1_2.b();
+            // Registers the listener; only the first caller starts the SDK initialization.
+            initialization:
+            {
+                synchronized (mobileAds.a) {
+                    // If c is already set, the listener is only queued in b. If d is set, it is
+                    // called at once with a(). Otherwise this caller sets c and runs the setup
+                    // below.
+                    if (mobileAds.c) {
+                        mobileAds.b.add(success);
+                        break initialization;
+                    }
+                    if (mobileAds.d) {
+                        success.a(mobileAds.a());
+                        break initialization;
+                    }
+                    mobileAds.c = true;
+                    mobileAds.b.add(success);
+                }
+                // The setup runs under lock e, separate from lock a, so listeners can still queue
+                // during it.
+                synchronized (mobileAds.e) {
+                    try {
+                        mobileAds.e(context);
+                        mobileAds.f.o0(new p1_2(mobileAds));
+                        nw nwVar = new nw();
+                        mobileAds.f.m2(nwVar);
+                        Objects.requireNonNull(mobileAds.g);
+                        Objects.requireNonNull(mobileAds.g);
+                    } catch (RemoteException e) {
+                        // Only logged. The setup continues with the branch below.
+                        l40.g(5);
+                    }
+                    on.c(context);
+                    // Exactly one of three routes runs: the d40.a executor, the d40.b executor, or
+                    // this thread.
+                    if (((Boolean) xo.a.h()).booleanValue() && ((Boolean) e_2.d.c.a(on.J7)).booleanValue()) {
+                        l40.b("Initializing on bg thread");
+                        d40.a.execute(new p_2(mobileAds, context, success, 0));
+                    } else if (((Boolean) xo.b.h()).booleanValue() && ((Boolean) e_2.d.c.a(on.J7)).booleanValue()) {
+                        d40.b.execute(new p_2(mobileAds, context, success, 1));
+                    } else {
+                        l40.b("Initializing on calling thread");
+                        mobileAds.d(context);
+                    }
+                }
+            }
+            // Set even when the listener was only queued or called. It records that registration
+            // happened, not that initialization finished.
+            AdState.loaded = true;
+        }
+        // Created last, once ad setup has been started, because its constructor registers
+        // lifecycle observers on this Application.
+        appOpenAdManager = new AppOpenAdManager(this);
+    }
+
+    // Rethrows a checked exception without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // At the call site T is inferred as an unchecked type, so the checked exception escapes
+        // undeclared. The RuntimeException return type lets callers write "throw rethrow(e)".
+        throw (T) thrown;
+    }
+}

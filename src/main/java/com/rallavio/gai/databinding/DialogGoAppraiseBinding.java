@@ -1,0 +1,54 @@
+package com.rallavio.gai.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.view.ShapeButton;
+import com.willy.ratingbar.ScaleRatingBar;
+
+/**
+ * typeGroup here is a ScaleRatingBar, not a RadioGroup. Read the rating from it, not a checked id.
+ */
+public final class DialogGoAppraiseBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView closeImage;
+
+    @NonNull
+    public final ConstraintLayout dialogLayout;
+
+    @NonNull
+    public final ShapeButton mButtonOne;
+
+    @NonNull
+    public final ScaleRatingBar typeGroup;
+
+    /**
+     * Three ConstraintLayouts lead the list, and the root must be first. The parameter button1 is
+     * stored in mButtonOne, so callers passing by position must keep the button last.
+     */
+    public DialogGoAppraiseBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout dialogLayout,
+            @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout,
+            @NonNull ImageView logoImage, @NonNull ImageView closeImage,
+            @NonNull ScaleRatingBar typeGroup, @NonNull TextView textView3,
+            @NonNull ShapeButton button1) {
+        this.rootView = rootView;
+        this.dialogLayout = dialogLayout;
+        this.closeImage = closeImage;
+        this.typeGroup = typeGroup;
+        this.mButtonOne = button1;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,45 @@
+package com.rallavio.gai.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Order row showing number, status and total text. getRoot returns the ConstraintLayout given as
+ * rootView.
+ */
+public final class ItemOrderBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView orderNumberText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView totalText;
+
+  /**
+   * iconImage is taken as the second argument but not stored.
+   */
+  public ItemOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+      @NonNull TextView orderNumberText, @NonNull TextView statusText,
+      @NonNull TextView totalText) {
+    this.rootView = rootView;
+    this.orderNumberText = orderNumberText;
+    this.statusText = statusText;
+    this.totalText = totalText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,42 @@
+package com.rallavio.gai.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Hot-list row in a LinearLayout. titleText is an AppCompatTextView, so AppCompat-specific methods
+ * can be called on it without a cast.
+ */
+public final class RlvItemHotBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public RlvItemHotBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
+      @NonNull AppCompatTextView titleText, @NonNull TextView subtitleText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,92 @@
+package com.rallavio.gai.design;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.rallavio.gai.ListenApp;
+import com.rallavio.gai.base.BaseViewModel;
+import com.rallavio.gai.model.resp.AppUpdateResp;
+import com.rallavio.gai.model.resp.LikeEntity;
+import com.rallavio.gai.room.entities.BookInfo;
+import com.rallavio.gai.room.entities.User;
+import com.rallavio.gai.utils.AppUtils;
+
+import constant.AppConst;
+
+import app.home.tasks.TocJobLoop;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import x8.f_2;
+import x8.g_2;
+
+import xb.a1_2;
+import xb.b1_2;
+import xb.j1_2;
+
+import y8.p_2;
+
+public final class HomeViewModel extends BaseViewModel {
+    public int threadCount;
+    public a1_2 dispatcher;
+    public final ArrayList<String> pendingUrls = new ArrayList<>();
+    public final CopyOnWriteArraySet<String> seenUrls = new CopyOnWriteArraySet<>();
+    public MutableLiveData<LikeEntity> likeLiveData = new MutableLiveData<>();
+    public final f_2 allBooks = g_2.a(AllBooks.INSTANCE);
+    /**
+     * Sorted copy of allBooks ordered by ChapterTimeComparator.
+     */
+    public final f_2 sortedBooks = g_2.a(() -> p_2.a0((List) allBooks.getValue(), new ChapterTimeComparator<>()));
+
+    public final List<BookInfo> getSortedBooks() {
+        return (List) this.sortedBooks.getValue();
+    }
+
+    // Queues book URLs that are neither pending nor already handled, and starts the loader job once.
+    public static final void post(HomeViewModel model, List list) {
+        // Locking the model guards the non-thread-safe pendingUrls list and the loadJob check, so
+        // two callers cannot start two loader jobs.
+        synchronized (model) {
+            for (BookInfo bookInfo : (List<BookInfo>) list) {
+                // A URL already pending or already seen is skipped, so a duplicate within one list
+                // is queued only once.
+                if (!model.pendingUrls.contains(bookInfo.getBookUrl()) && !model.seenUrls.contains(bookInfo.getBookUrl())) {
+                    model.pendingUrls.add(bookInfo.getBookUrl());
+                }
+            }
+            if (model.loadJob == null) {
+                model.loadJob = xb.f_2.a(ViewModelKt.getViewModelScope(model), model.dispatcher, null, new TocJobLoop(model, null), 2, null);
+            }
+        }
+    }
+
+    public j1_2 loadJob;
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Closing the dispatcher releases the pool threads once the ViewModel is gone.
+        this.dispatcher.close();
+    }
+
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public MutableLiveData<User> userLiveData = new MutableLiveData<>();
+    public MutableLiveData<AppUpdateResp> updateLiveData = new MutableLiveData<>();
+
+    public HomeViewModel(Application application) {
+        super(application);
+        AppConst appConst = AppConst.INSTANCE;
+        ListenApp defaultInstance = ListenApp.defaultInstance;
+        this.threadCount = AppUtils.getPrefInt(ListenApp.getInstance(), "threadCount", 16);
+        // The stored threadCount keeps the preference value, but the pool never exceeds 9 threads;
+        // the default of 16 gives 9.
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(Math.min(this.threadCount, 9));
+        this.dispatcher = new b1_2(newFixedThreadPool);
+    }
+}

@@ -1,0 +1,54 @@
+package com.rallavio.gai.design.about;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ComponentActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.bar.TitleBar;
+import com.rallavio.gai.databinding.ActPrivacyBinding;
+
+import i9.a_2;
+
+import j9.k_2;
+
+public final class BindingInitializer extends k_2 implements a_2 {
+   public final ComponentActivity activity;
+   public final boolean attachToActivity;
+
+   public final ViewBinding invoke() {
+      LayoutInflater layoutInflater = this.activity.getLayoutInflater();
+      View view = layoutInflater.inflate(2131492901, null, false);
+      // missingId always names the view being looked up, so the exception reports the first one
+      // that is absent.
+      int missingId = androidx.media.R.id.title;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, androidx.media.R.id.title);
+      if (titleBar != null) {
+         missingId = 2131297029;
+         TextView contentText = (TextView) ViewBindings.findChildViewById(view, 2131297029);
+         if (contentText != null) {
+            // The cast requires the layout root to be a ConstraintLayout.
+            ActPrivacyBinding binding = new ActPrivacyBinding((ConstraintLayout)view, titleBar, contentText);
+            // The view is set as the activity content only when the caller asks for it.
+            if (this.attachToActivity) {
+               this.activity.setContentView(binding.getRoot());
+            }
+
+            return (ViewBinding)binding;
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public BindingInitializer(ComponentActivity activity, boolean attachToActivity) {
+      super(0);
+      this.activity = activity;
+      this.attachToActivity = attachToActivity;
+   }
+}

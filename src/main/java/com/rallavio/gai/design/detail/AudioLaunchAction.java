@@ -1,0 +1,34 @@
+package com.rallavio.gai.design.detail;
+
+import com.rallavio.gai.room.entities.BookInfo;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Runs after the chapter list is saved. It opens the audio player for the captured book, and the
+ * bookshelf flag is read only at that point.
+ */
+public final class AudioLaunchAction extends Lambda implements Function0<Unit> {
+    public final NewBookInfoActivity this$0;
+    public final BookInfo $bookInfo;
+
+    public AudioLaunchAction(NewBookInfoActivity activity, BookInfo bookInfo) {
+        super(0);
+        this.this$0 = activity;
+        this.$bookInfo = bookInfo;
+    }
+
+    @Override
+    public Unit invoke() {
+        launchAudio();
+        return Unit.INSTANCE;
+    }
+
+    public final void launchAudio() {
+        NewBookInfoActivity.openAudioPlayer(this.this$0, this.$bookInfo);
+    }
+}

@@ -1,0 +1,30 @@
+package com.rallavio.gai.design.detail;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+/**
+ * The pages are the activity's fragments list, read live. After changing that list, call
+ * notifyDataSetChanged before the pager uses the new count.
+ */
+public final class BookInfoPagerAdapter extends FragmentStatePagerAdapter {
+    public final NewBookInfoActivity this$0;
+
+    public BookInfoPagerAdapter(NewBookInfoActivity activity, FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.this$0 = activity;
+    }
+
+    @Override
+    public int getCount() {
+        return this.this$0.fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        // i stays within 0 to getCount() - 1, because the pager asks only for positions below the
+        // count.
+        return this.this$0.fragments.get(i);
+    }
+}

@@ -1,0 +1,266 @@
+package com.rallavio.gai.design.detail;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import adclient.ClientApi;
+import adclient.ClientRegistry;
+import adclient.LoadRequest;
+import adclient.RequestBuilder;
+import adclient.RequestParcelFactory;
+
+import adloader.Loader;
+
+import adstyle.TemplateStyle;
+
+import app.base.coroutine.LaunchedJob;
+import app.chapter.LiveDataObserver;
+import app.chapter.NavClickListener;
+import app.detail.coroutine.LoadStateObserver;
+import app.detail.coroutine.SaveChapterListCoroutine;
+import app.detail.coroutine.SaveChapterListSuccessCoroutine;
+import app.detail.coroutine.TabSelectListener;
+import app.detail.coroutine.TitleBarListener;
+import app.ui.ClickHandler;
+
+import ads.core.AdInfo;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.gms.ads.internal.client.e_2;
+import com.google.android.gms.ads.internal.client.s1_2;
+import com.google.android.gms.ads.internal.client.t1_2;
+import com.google.android.gms.ads.internal.client.v_2;
+import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.l40;
+import com.google.android.gms.internal.ads.nw;
+import com.rallavio.gai.base.BaseViewModel;
+import com.rallavio.gai.base.VMCustomActivity;
+import com.rallavio.gai.databinding.ActNewBookInfoBinding;
+import com.rallavio.gai.design.play.AudioActivity;
+import com.rallavio.gai.room.entities.BookInfo;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+
+import signin.ProviderCallback;
+import signin.SignInCallback;
+
+/**
+ * Book detail screen. It loads the book named by the launching intent, shows the tabbed pages and
+ * a native ad, and opens the audio player through a result launcher.
+ */
+public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBinding, XBookInfoViewModel> {
+    public static final int STABLE = 0;
+    public final Lazy binding$delegate;
+    public final List<Fragment> fragments;
+    public final ActivityResultLauncher<Intent> launcher;
+    public AdInfo pendingLoad;
+    public final List<DslTabLayout> tabLayouts;
+    public final Lazy viewModelDelegate;
+
+    public NewBookInfoActivity() {
+        super(false, false, 3);
+        // The binding is inflated on first access only, and SYNCHRONIZED makes concurrent first
+        // calls share one instance. The false flag stops the initializer from calling
+        // setContentView itself.
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingInitializer(this, false));
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
+        // The view model is resolved lazily from this activity's ViewModelStore, so it outlives
+        // configuration changes. Passing a null extras producer makes CreationExtrasProvider fall
+        // back to the activity defaults.
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XBookInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
+        // registerForActivityResult has to be called before the activity reaches STARTED, so it
+        // runs during construction rather than when a click happens.
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.core.view.inputmethod.a_2(this));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…okshelf()\n        }\n    }");
+        this.launcher = registerForActivityResult;
+        this.fragments = new ArrayList();
+        this.tabLayouts = new ArrayList();
+    }
+
+    @Override
+    public ActNewBookInfoBinding getBinding() {
+        return (ActNewBookInfoBinding) this.binding$delegate.getValue();
+    }
+
+    public XBookInfoViewModel getViewModel() {
+        return (XBookInfoViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        XBookInfoViewModel viewModel = getViewModel();
+        Intent intent = getIntent();
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        // The intent goes to the view model before the observers further down are attached.
+        // LiveData hands its latest value to an observer when it becomes active, so an early
+        // result is still shown.
+        viewModel.loadBook(intent);
+        DslTabLayout dslTabLayout = getBinding().tabLayout;
+        Intrinsics.checkNotNullExpressionValue(dslTabLayout, "this");
+        // The contains check keeps tabLayouts free of duplicates if this method runs again with
+        // the same binding.
+        if (!this.tabLayouts.contains(dslTabLayout)) {
+            this.tabLayouts.add(dslTabLayout);
+        }
+        dslTabLayout.getTabIndicator().v = 30;
+        dslTabLayout.getTabIndicator().x = 6;
+        dslTabLayout.getTabIndicator().r = true;
+        dslTabLayout.getTabIndicator().q = 18;
+        DslTabLayout.h(dslTabLayout, null, new TabSelectListener(this), 1, null);
+        // Two pages on each side of the current one are kept alive, so moving to a neighbouring
+        // tab does not recreate its fragment.
+        getBinding().viewPager.setOffscreenPageLimit(2);
+
+        // Build the native ad loader and request an ad for the template view
+        TemplateStyle templateStyle = new TemplateStyle();
+        templateStyle.backgroundColor = new ColorDrawable(getResources().getColor(2131100663));
+        g_2.i(this, "context cannot be null");
+        ClientApi clientApi = ClientRegistry.instance.clientApi;
+        nw nwVar = new nw();
+        // Throws NullPointerException here, before any ad call, if the registry holds no client
+        // api.
+        Objects.requireNonNull(clientApi);
+        v_2 adLoaderApi = (v_2) new e_2(clientApi, this, "YOUR_AD_UNIT_ID", nwVar).d(this, false);
+        // A RemoteException while attaching the callback is swallowed, and the loader is still
+        // built and the request still sent.
+        try {
+            adLoaderApi.O0(new cz(new ProviderCallback(this, templateStyle)));
+        } catch (RemoteException unused) {
+            l40.g(5);
+        }
+        Loader loader;
+        try {
+            // If the remote loader cannot be obtained, load() below still gets an object to call,
+            // so the screen keeps starting.
+            loader = new Loader(this, adLoaderApi.b(), RequestParcelFactory.INSTANCE);
+        } catch (RemoteException unused) {
+            l40.g(6);
+            // Fall back to an empty loader binder when the ad service is unavailable
+            t1_2 emptyLoader = new t1_2();
+            loader = new Loader(this, new s1_2(emptyLoader), RequestParcelFactory.INSTANCE);
+        }
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+        loader.load(new LoadRequest(requestBuilder));
+        // These observers are tied to this activity's lifecycle and stop receiving updates once it
+        // is destroyed.
+        getViewModel().bookInfoResp.observe(this, new LiveDataObserver(this));
+        getViewModel().loadState.observe(this, new LoadStateObserver(this));
+        getBinding().titleBar.a(new TitleBarListener(this));
+        getBinding().ratingText.setOnClickListener(new NavClickListener(this));
+        getBinding().infoLayout.setOnClickListener(new ClickHandler(this));
+        getBinding().refreshLayout.setOnReloadingListener(new SignInCallback(this));
+    }
+
+    /**
+     * Picks the save action from the current bookshelf flag. Both actions end in openAudioPlayer,
+     * and the first one gets there only after the chapter list has been saved.
+     */
+    public final void toggleBookshelf(BookInfo bookInfo) {
+        if (!getViewModel().inBookshelf) {
+            getViewModel().saveBook(new SaveAndOpenAction(this, bookInfo));
+        } else {
+            getViewModel().saveBook(new OpenAudioAction(this, bookInfo));
+        }
+    }
+
+    /**
+     * Sets the image and label to match inBookshelf. Nothing here observes that flag, so call this
+     * again whenever it changes.
+     */
+    public final void updateBookshelfButton() {
+        if (getViewModel().inBookshelf) {
+            getBinding().backgroundImage.setImageResource(2131230994);
+            getBinding().wordCountText.setText(2131820640);
+            return;
+        }
+        getBinding().backgroundImage.setImageResource(2131230993);
+        getBinding().wordCountText.setText(2131820637);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // pendingLoad can still be null if no ad was ever assigned, and release runs only when one
+        // is present.
+        AdInfo MAd = this.pendingLoad;
+        if (MAd != null) {
+            MAd.release();
+        }
+    }
+
+    /** Saves the chapter list to the bookshelf, then opens the audio player. */
+    public static final class SaveAndOpenAction extends Lambda implements Function0<Unit> {
+        public final BookInfo $bookInfo;
+        public final NewBookInfoActivity this$0;
+
+        public SaveAndOpenAction(NewBookInfoActivity activity, BookInfo bookInfo) {
+            super(0);
+            this.this$0 = activity;
+            this.$bookInfo = bookInfo;
+        }
+
+        @Override
+        public Unit invoke() {
+            saveAndOpen();
+            return Unit.INSTANCE;
+        }
+
+        public final void saveAndOpen() {
+            XBookInfoViewModel viewModel = this.this$0.getViewModel();
+            AudioLaunchAction audioLaunchAction = new AudioLaunchAction(this.this$0, this.$bookInfo);
+            // AudioLaunchAction is passed to the success coroutine, so the player opens after the
+            // chapter-list save rather than alongside it.
+            LaunchedJob.withValueHandler$default(BaseViewModel.execute$default(viewModel, null, null, new SaveChapterListCoroutine(viewModel, null), 3, null), null, new SaveChapterListSuccessCoroutine(audioLaunchAction, null), 1);
+        }
+    }
+
+    /** Opens the audio player for a book that is already in the bookshelf. */
+    public static final class OpenAudioAction extends Lambda implements Function0<Unit> {
+        public final BookInfo $bookInfo;
+        public final NewBookInfoActivity this$0;
+
+        public OpenAudioAction(NewBookInfoActivity activity, BookInfo bookInfo) {
+            super(0);
+            this.this$0 = activity;
+            this.$bookInfo = bookInfo;
+        }
+
+        @Override
+        public Unit invoke() {
+            openAudio();
+            return Unit.INSTANCE;
+        }
+
+        public final void openAudio() {
+            NewBookInfoActivity.openAudioPlayer(this.this$0, this.$bookInfo);
+        }
+    }
+
+    public static final void openAudioPlayer(NewBookInfoActivity newBookInfoActivity, BookInfo bookInfo) {
+        // inBookshelf is read at launch time, so the player gets the flag as it stands now.
+        // AudioActivity must read the same "bookUrl" and "inBookshelf" keys.
+        newBookInfoActivity.launcher.launch(new Intent(newBookInfoActivity, AudioActivity.class).putExtra("bookUrl", bookInfo.getBookUrl()).putExtra("inBookshelf", newBookInfoActivity.getViewModel().inBookshelf));
+    }
+}

@@ -1,0 +1,45 @@
+package com.rallavio.gai.design.feed;
+
+import android.app.Application;
+
+import androidx.activity.result.d_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.rallavio.gai.base.BaseViewModel;
+import com.rallavio.gai.room.entities.User;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the feedback text being typed and the LiveData that says whether submit is allowed.
+ */
+public final class FeedBackViewModel extends BaseViewModel {
+   public MutableLiveData<Boolean> submitEnabled;
+   public String content = "";
+   /**
+    * Runs once, on first read. If d_2.a(0) yields null, getUserId throws NullPointerException.
+    */
+   public final Lazy userId$delegate = LazyKt.lazy(new Function0<Long>() {
+      @Override
+      public final Long invoke() {
+         User user = (User) d_2.a(0);
+         return user.getUserId();
+      }
+   });
+
+   public FeedBackViewModel(Application application) {
+      super(application);
+      Intrinsics.checkNotNullParameter(application, "application");
+      this.submitEnabled = new MutableLiveData();
+   }
+
+   /**
+    * Unlike the application argument, content is not null-checked.
+    */
+   public final void setContent(String content) {
+      this.content = content;
+   }
+}

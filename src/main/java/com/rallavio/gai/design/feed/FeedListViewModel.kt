@@ -1,0 +1,50 @@
+package com.rallavio.gai.design.feed
+
+import android.app.Application
+import androidx.activity.result.d_2
+import androidx.lifecycle.MutableLiveData
+import com.rallavio.gai.base.BaseViewModel
+import com.rallavio.gai.model.resp.FeedResp
+import com.rallavio.gai.room.entities.User
+
+class FeedListViewModel(application: Application) : BaseViewModel(application) {
+
+    var feedListLiveData: MutableLiveData<List<FeedResp>> = MutableLiveData<List<FeedResp>>()
+
+    lateinit var mList: List<FeedResp>
+
+    /**
+     * Read on the first fetch and reused for every later page.
+     */
+    private val userId: Long by lazy {
+        (d_2.a(0) as User).userId
+    }
+
+    val stateLiveData: MutableLiveData<Int> = MutableLiveData<Int>()
+
+    var page = 1
+    var pageSize = 20
+
+    /**
+     * Replaces mList with the requested page only. page and pageSize are never advanced here.
+     */
+    fun getUserFeedBack() {
+        launch(block = {
+            val userFeedback: List<FeedResp> = repository().getUserFeedback(page, pageSize, userId)
+            mList = userFeedback
+            feedListLiveData.value = mList
+            if (mList.isEmpty()){
+               // State codes: 1 for an empty result, 3 when there is data, 4 when the request
+               // fails.
+               stateLiveData.value = 1
+            }else {
+                stateLiveData.value = 3
+            }
+
+        }, error = {
+            stateLiveData.value = 4
+        })
+    }
+
+
+}

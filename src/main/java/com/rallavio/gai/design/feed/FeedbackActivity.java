@@ -1,0 +1,186 @@
+package com.rallavio.gai.design.feed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.bar.TitleBar;
+import com.hjq.shape.view.ShapeButton;
+import com.rallavio.gai.base.VMCustomActivity;
+import com.rallavio.gai.databinding.ActFeedbackBinding;
+
+import app.home.tasks.LiveDataObserver;
+import app.listener.TypeCheckListener;
+import app.titlebar.TitleBarAction;
+import app.titlebar.TitleBarActionDefaults;
+import app.ui.TaskClickListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Feedback form with a type radio group, a content field and a submit button. The submit button's
+ * click and the type changes go to listeners built with this activity.
+ */
+public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding, FeedBackViewModel> {
+    public static final int DEFAULT_VALUE;
+    /**
+     * This initializer runs before the constructor body. It only builds the lazy wrapper;
+     * inflation waits for the first getBinding.
+     */
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) (new Function0<ActFeedbackBinding>() {
+        @Override
+        public final ActFeedbackBinding invoke() {
+            LayoutInflater inflater = FeedbackActivity.this.getLayoutInflater();
+            Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
+            // With a null parent, the root's XML layout params are not applied until the view is
+            // attached.
+            View view = inflater.inflate(2131492897, null, false);
+            // id of the view being looked up, reported when it is missing
+            int missingId = 2131296407;
+            ShapeButton submitButton = (ShapeButton) ViewBindings.findChildViewById(view, missingId);
+            if (submitButton != null) {
+                // missingId moves forward before each lookup, in the same order as the binding
+                // constructor's arguments. The thrown message therefore names the first view the
+                // layout lacks.
+                missingId = 2131296535;
+                EditText contentEdit = (EditText) ViewBindings.findChildViewById(view, missingId);
+                if (contentEdit != null) {
+                    missingId = 2131296769;
+                    RadioButton firstButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                    if (firstButton != null) {
+                        missingId = 2131296797;
+                        RadioButton secondButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                        if (secondButton != null) {
+                            // The group is looked up by the appcompat R id, so the layout's
+                            // RadioGroup must carry that same id name.
+                            missingId = androidx.appcompat.R.id.radio;
+                            RadioGroup typeGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
+                            if (typeGroup != null) {
+                                missingId = 2131296915;
+                                RadioButton thirdButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                                if (thirdButton != null) {
+                                    missingId = androidx.media.R.id.title;
+                                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, missingId);
+                                    if (titleBar != null) {
+                                        missingId = 2131297050;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                        if (textView != null) {
+                                            ActFeedbackBinding feedbackBinding = new ActFeedbackBinding((ConstraintLayout) view, submitButton, contentEdit, firstButton, secondButton, typeGroup, thirdButton, titleBar, textView);
+                                            if (false) {
+                                                FeedbackActivity.this.setContentView(feedbackBinding.getRoot());
+                                            }
+
+                                            return feedbackBinding;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Reached only when one of the eight required views is missing.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }));
+    /**
+     * Resolved from this activity's ViewModelStore on the first getViewModel call, so the model
+     * outlives configuration changes. Read it only once the activity is attached.
+     */
+    public final Lazy viewModel = (Lazy) (new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedBackViewModel.class), (Function0) (new Function0<ViewModelStore>() {
+        @Override
+        public final ViewModelStore invoke() {
+            ViewModelStore store = FeedbackActivity.this.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+            return store;
+        }
+    }), (Function0) (new Function0<ViewModelProvider.Factory>() {
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = FeedbackActivity.this.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+            return factory;
+        }
+    }), (Function0) (new Function0<CreationExtras>() {
+        @Override
+        public final CreationExtras invoke() {
+            CreationExtras extras;
+            CreationExtras produced;
+            // no extras producer is supplied, so the activity's default extras are used
+            Function0 extrasProducer = null;
+            if (extrasProducer == null || (produced = (CreationExtras) extrasProducer.invoke()) == null) {
+                extras = FeedbackActivity.this.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+            } else {
+                extras = produced;
+            }
+
+            return extras;
+        }
+    })));
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public FeedbackActivity() {
+        super(false, false, 3);
+    }
+
+    @Override
+    public ActFeedbackBinding getBinding() {
+        return (ActFeedbackBinding) this.binding.getValue();
+    }
+
+    public FeedBackViewModel getViewModel() {
+        return (FeedBackViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // Left click closes the form. Title and right clicks use the TitleBarAction defaults.
+        this.getBinding().titleBar.a((TitleBarAction) (new TitleBarAction() {
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                finish();
+
+            }
+
+            @Override
+            public void onTitleClick(TitleBar titleBar) {
+                TitleBarActionDefaults.onTitleClick((TitleBarAction)this, titleBar);
+            }
+
+            @Override
+            public void onRightClick(TitleBar titleBar) {
+                TitleBarActionDefaults.onRightClick((TitleBarAction)this, titleBar);
+            }
+        }));
+        // Listeners are attached before observing, so clicks and type changes are handled as soon
+        // as the view shows.
+        this.getBinding().typeGroup.setOnCheckedChangeListener(new TypeCheckListener(this));
+        this.getBinding().submitButton.setOnClickListener((View.OnClickListener) (new TaskClickListener(this)));
+        // submitEnabled starts with no value, so this observer gets nothing until one is set. It
+        // stops getting updates once the activity is destroyed.
+        this.getViewModel().submitEnabled.observe(this, new LiveDataObserver(this));
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.rallavio.gai.design.find;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeButton;
+import com.rallavio.gai.R;
+import com.rallavio.gai.databinding.ItemDiscoverBinding;
+import com.rallavio.gai.model.BookCover;
+import com.rallavio.gai.model.resp.LikeBook;
+import com.rallavio.gai.utils.BaseBindingAdapter;
+import com.rallavio.gai.utils.VBViewHolder;
+
+import click.ItemClickListener;
+
+import e0.g_2;
+
+import imageloader.ImageLoader;
+
+import itemclick.BookClickListener;
+
+import transform.BlurTransformation;
+
+import x.d_2;
+
+/**
+ * Page adapter for the discover pager. Every item must be a LikeBook, and its views come from the
+ * binding built in createBinding below.
+ */
+public final class DiscoverAdapter extends BaseBindingAdapter {
+    public DiscoverAdapter() {
+        super(null, 1);
+    }
+
+    @Override
+    public void c(BaseViewHolder holder, Object o) {
+        // These casts assume the holder and binding come from createBinding and that the list
+        // holds only LikeBook. Any other type throws ClassCastException here.
+        VBViewHolder viewHolder = (VBViewHolder) holder;
+        LikeBook item = (LikeBook) o;
+        ItemDiscoverBinding binding = (ItemDiscoverBinding) viewHolder.binding;
+        // 加载模糊背景和清晰封面
+        RequestBuilder<Drawable> request = ImageLoader.load(g(), item.getCoverImageUrl());
+        TransitionOptions transition = new d_2();
+        transition.w = new g0.a_2(500, false);
+        // Only the coverImage request gets the transition and the BlurTransformation. thumbImage
+        // is loaded separately without them, so the same URL is fetched for both views.
+        RequestBuilder<Drawable> blurredRequest = request.transition(transition)
+                .G(BookCover.INSTANCE.getBlurDefaultCover(g()));
+        BlurTransformation blur = new BlurTransformation(g(), 25, 15.0F);
+        blurredRequest.a((g_2) new g_2().s(blur, true)).into(binding.coverImage);
+
+        ImageLoader.load(g(), item.getCoverImageUrl()).into(binding.thumbImage);
+        // 更新文本信息
+        binding.tagText.setText(item.getBName());
+        binding.titleText.setText(item.getBAuthor());
+        binding.subtitleText.setText(item.getBDes());
+
+        // Both listeners are replaced on every bind, so a recycled holder never keeps a listener
+        // for a book it showed earlier.
+        binding.actionButton.setOnClickListener(new ItemClickListener(this, item));
+
+        viewHolder.itemView.setOnClickListener(new BookClickListener(this, item));
+
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        // attachToRoot is false because the pager's RecyclerView adds the item view itself.
+        View view = inflater.inflate(R.layout.item_discover, parent, false);
+        // missingId is set before each lookup. Whichever lookup returns null first, the exception
+        // then names that view. Lookups run in a fixed order and stop at the first missing one.
+        int missingId = 2131296400;
+        ShapeButton button = (ShapeButton) ViewBindings.findChildViewById(view, 2131296400);
+        if (button != null) {
+            missingId = 2131296605;
+            ShapeableImageView firstShapeImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296605);
+            if (firstShapeImage != null) {
+                missingId = 2131296613;
+                ShapeableImageView secondShapeImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296613);
+                if (secondShapeImage != null) {
+                    missingId = 2131296614;
+                    ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131296614);
+                    if (firstImage != null) {
+                        missingId = 2131296615;
+                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131296615);
+                        if (secondImage != null) {
+                            missingId = 2131296985;
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131296985);
+                            if (firstText != null) {
+                                missingId = 2131297002;
+                                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131297002);
+                                if (secondText != null) {
+                                    missingId = 2131297021;
+                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131297021);
+                                    if (thirdText != null) {
+                                        // The layout root must stay a ShapeConstraintLayout, or
+                                        // this cast throws ClassCastException.
+                                        return new ItemDiscoverBinding((ShapeConstraintLayout) view, button, firstShapeImage,
+                                                secondShapeImage, firstImage, secondImage, firstText, secondText, thirdText);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

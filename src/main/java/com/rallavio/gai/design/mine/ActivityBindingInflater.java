@@ -1,0 +1,72 @@
+package com.rallavio.gai.design.mine;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ComponentActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.bar.TitleBar;
+import com.rallavio.gai.databinding.ActAboutBinding;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Builds the ActAboutBinding for an activity. It runs once, through the lazy holder in
+ * AboutActivity.
+ */
+public final class ActivityBindingInflater extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+    public final boolean shouldSetContentView;
+
+    @Override
+    public final ViewBinding invoke() {
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        // Inflated with no parent, so layout params declared on the root are not applied against a
+        // container.
+        View view = layoutInflater.inflate(2131492892, null, false);
+        // Id of the first required child view that is missing, used for the error message
+        int missingId = 2131296620;
+        // Before each lookup, missingId is set to that child's id, so a failure always reports the
+        // first absent view.
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296620);
+        if (imageView != null) {
+            missingId = androidx.media.R.id.title;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, androidx.media.R.id.title);
+            if (titleBar != null) {
+                missingId = 2131297002;
+                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131297002);
+                if (firstTextView != null) {
+                    missingId = 2131297037;
+                    TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131297037);
+                    if (secondTextView != null) {
+                        // The cast requires the inflated root to be a ConstraintLayout, otherwise
+                        // a ClassCastException is thrown here.
+                        ViewBinding inflate = new ActAboutBinding((ConstraintLayout) view, imageView, titleBar, firstTextView, secondTextView);
+                        // The root becomes the activity's content only when constructed with true.
+                        if (shouldSetContentView) {
+                            activity.setContentView(inflate.getRoot());
+                        }
+                        return inflate;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // An absent child means the layout and the binding disagree. It is raised as a
+        // NullPointerException naming the resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public ActivityBindingInflater(ComponentActivity componentActivity, boolean setContentView) {
+        super(0);
+        this.activity = componentActivity;
+        this.shouldSetContentView = setContentView;
+    }
+}

@@ -1,0 +1,39 @@
+package com.rallavio.gai.design.mine;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+/**
+ * Creation extras for activity-scoped ViewModels.
+ */
+public final class ActivityCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   public final Function0 $extrasProducer;
+   public final Fragment $this_activityViewModels;
+
+   @Override
+   public final CreationExtras invoke() {
+      Function0 producer = this.$extrasProducer;
+      CreationExtras extras;
+      // A supplied producer wins only when it returns non-null. PersonFragment passes null, so the
+      // activity's default extras are always used.
+      if (producer != null) {
+         extras = (CreationExtras) producer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+      return extras;
+   }
+
+   public ActivityCreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
+      super(0);
+      this.$extrasProducer = extrasProducer;
+      this.$this_activityViewModels = fragment;
+   }
+}

@@ -1,0 +1,27 @@
+package com.rallavio.gai.design.mine;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+/**
+ * Activity-scoped ViewModels are built with the activity's default factory. This throws while the
+ * fragment is detached.
+ */
+public final class ActivityViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory>
+      implements Function0<ViewModelProvider.Factory> {
+   public final Fragment $this_activityViewModels;
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+   }
+
+   public ActivityViewModelFactoryProducer(Fragment fragment) {
+      super(0);
+      this.$this_activityViewModels = fragment;
+   }
+}

@@ -1,0 +1,26 @@
+package com.rallavio.gai.design.mine;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+/**
+ * Hands ViewModels the host activity's store, so they outlive this fragment. requireActivity
+ * throws if the fragment is not attached.
+ */
+public final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Fragment $this_activityViewModels;
+
+   @Override
+   public final ViewModelStore invoke() {
+      return this.$this_activityViewModels.requireActivity().getViewModelStore();
+   }
+
+   public ActivityViewModelStoreProducer(Fragment fragment) {
+      super(0);
+      this.$this_activityViewModels = fragment;
+   }
+}

@@ -1,0 +1,25 @@
+package com.rallavio.gai.design.mine;
+
+import androidx.fragment.app.Fragment;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner, which makes the ViewModel fragment-scoped. It keeps a
+ * strong reference to the fragment.
+ */
+public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
+   public final Fragment $this_viewModels;
+
+   @Override
+   public final Fragment invoke() {
+      return this.$this_viewModels;
+   }
+
+   public FragmentProducer(Fragment fragment) {
+      super(0);
+      this.$this_viewModels = fragment;
+   }
+}

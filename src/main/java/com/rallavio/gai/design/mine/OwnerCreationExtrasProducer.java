@@ -1,0 +1,54 @@
+package com.rallavio.gai.design.mine;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+import x8.Lazy;
+
+/**
+ * Extras are taken in this order: the caller's producer, then the owner's default extras, then
+ * CreationExtras.Empty. The result is never null.
+ */
+public final class OwnerCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   public final Function0 $extrasProducer;
+   public final Lazy $owner$delegate;
+
+   @Override
+   public final CreationExtras invoke() {
+      Function0 producer = this.$extrasProducer;
+      CreationExtras extras;
+      // A producer that returns null does not end the chain; lookup continues with the owner.
+      if (producer != null) {
+         extras = (CreationExtras) producer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+      // Owners without default-factory support get empty extras instead of null.
+      HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
+            ? (HasDefaultViewModelProviderFactory) owner : null;
+      if (factory != null) {
+         extras = factory.getDefaultViewModelCreationExtras();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      extras = CreationExtras.Empty.INSTANCE;
+      return extras;
+   }
+
+   public OwnerCreationExtrasProducer(Function0 extrasProducer, Lazy owner) {
+      super(0);
+      this.$extrasProducer = extrasProducer;
+      this.$owner$delegate = owner;
+   }
+}

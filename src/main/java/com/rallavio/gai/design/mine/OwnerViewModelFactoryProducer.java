@@ -1,0 +1,45 @@
+package com.rallavio.gai.design.mine;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+import x8.Lazy;
+
+/**
+ * Chooses the factory for fragment-scoped ViewModels.
+ */
+public final class OwnerViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory>
+      implements Function0<ViewModelProvider.Factory> {
+   public final Fragment $this_viewModels;
+   public final Lazy $owner$delegate;
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+      HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
+            ? (HasDefaultViewModelProviderFactory) owner : null;
+      // The owner's default factory is preferred, with the fragment's own default factory as the
+      // fallback. Here the owner is the fragment, so both paths come from it.
+      ViewModelProvider.Factory defaultFactory = factory != null ? factory.getDefaultViewModelProviderFactory() : null;
+      if (defaultFactory == null) {
+         defaultFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+      }
+
+      // PersonViewModel's constructor takes an Application, so the factory returned here has to
+      // supply one.
+      return defaultFactory;
+   }
+
+   public OwnerViewModelFactoryProducer(Fragment fragment, Lazy owner) {
+      super(0);
+      this.$this_viewModels = fragment;
+      this.$owner$delegate = owner;
+   }
+}

@@ -1,0 +1,258 @@
+package com.rallavio.gai.design.mine;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.b_2;
+import androidx.activity.result.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.d_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import callbacks.IdClickListener;
+import callbacks.UserObserver;
+
+import com.bumptech.glide.RequestBuilder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import com.rallavio.gai.base.BaseViewModel;
+import com.rallavio.gai.base.VMCustomFragment;
+import com.rallavio.gai.databinding.FragPersonBinding;
+import com.rallavio.gai.design.HomeViewModel;
+import com.rallavio.gai.design.login.LoginActivity;
+import com.rallavio.gai.room.AppDatabaseKt;
+import com.rallavio.gai.room.entities.User;
+import com.rallavio.gai.utils.EventBusExtensionsKt$observeEvent$o$2;
+import com.rallavio.gai.utils.ViewBindingProperty;
+
+import delegate.ViewBindingDelegates;
+
+import ext.ViewExt;
+
+import handlers.AvatarClickListener;
+import handlers.FavoriteBookObserver;
+import handlers.NameClickListener;
+import handlers.ProfileClickListener;
+
+import i9.Function1;
+
+import image.ImageLoader;
+
+import j9.Lambda;
+import j9.PropertyReference1Impl;
+import j9.Reflection;
+
+import kotlin.LazyThreadSafetyMode;
+
+import p9.KProperty;
+
+import person.FavoriteBookErrorHandler;
+import person.FavoriteBookRequest;
+import person.PersonTitleBarListener;
+
+import results.UserUpdateResultCallback;
+
+import x8.Lazy;
+import x8.LazyKt;
+import x8.Unit;
+
+/**
+ * Shows the user's avatar, nickname and ID, a grid of favourite books and a grid of tools. The
+ * user details come from the local database, from the shared HomeViewModel and from "NOTIFY_USER"
+ * events.
+ */
+public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
+    /**
+     * Index 0 must stay the "binding" property, because getBinding reads this slot.
+     */
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
+            PersonFragment.class, "binding",
+            "getBinding()Lcom/rallavio/gai/databinding/FragPersonBinding;", 0))};
+    public ToolsAdapter toolsAdapter;
+    public MyLikeAdapter myLikeAdapter;
+    /**
+     * The binding is looked up from the fragment's view when accessed, so getBinding works only
+     * while that view exists.
+     */
+    public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, new FragPersonBindingFactory());
+    public final Lazy viewModel;
+    public final Lazy homeViewModel;
+    public final ActivityResultLauncher<Intent> activityLauncher;
+    public final ActivityResultLauncher<Intent> loginLauncher;
+    public final ActivityResultLauncher<Intent> userUpdateLauncher;
+
+    public PersonFragment() {
+        super(2131492945);
+        FragmentProducer ownerProducer = new FragmentProducer(this);
+        // The owner is the fragment itself, so PersonViewModel is scoped to this fragment. It is
+        // resolved once, without locking.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PersonViewModel.class),
+                new OwnerViewModelStoreProducer(owner), new OwnerCreationExtrasProducer(null, owner),
+                new OwnerViewModelFactoryProducer(this, owner));
+        // HomeViewModel comes from the host activity's store, so other users of HomeViewModel in
+        // that activity share the same instance.
+        homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                new ActivityViewModelStoreProducer(this), new ActivityCreationExtrasProducer(null, this),
+                new ActivityViewModelFactoryProducer(this));
+        // Launchers have to be registered while the fragment is being created. Calling
+        // registerForActivityResult later throws IllegalStateException.
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new androidx.activity.result.a_2(this));
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new b_2(this));
+        userUpdateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new UserUpdateResultCallback(this));
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void setUserInfo(User user) {
+        if (user != null) {
+            Context context = requireContext();
+            ((RequestBuilder) ((RequestBuilder) ImageLoader.load(context, user.getHeadImageUrl()).j(2131623937))
+                    .e(2131623937)).into(getBinding().avatarImage);
+            getBinding().idText.setText(user.getNickName());
+            getBinding().nameText.setText("ID:" + user.getUserId());
+
+            // The badge shows only when vipStatus is 1 and now lies strictly between start and
+            // end. A null start counts as 0, so the start check always passes. A null end also
+            // counts as 0, so the badge stays hidden. Example: with start 1000 and end 5000, now
+            // 3000 shows it and now 5000 hides it.
+            long now = System.currentTimeMillis();
+            boolean isVip = false;
+            if (user.getVipStatus() == 1) {
+                Long vipStartTime = user.getVipStartTime();
+                if (now > (vipStartTime == null ? 0L : vipStartTime.longValue())) {
+                    Long vipEndTime = user.getVipEndTime();
+                    if (now < (vipEndTime == null ? 0L : vipEndTime.longValue())) {
+                        isVip = true;
+                    }
+                }
+            }
+            if (isVip) {
+                ViewExt.show(getBinding().ivUserVip);
+            } else {
+                ViewExt.hide(getBinding().ivUserVip);
+            }
+        } else {
+            getBinding().avatarImage.setImageResource(2131623937);
+            getBinding().idText.setText(getString(2131820635));
+            getBinding().nameText.setText(getString(2131820907));
+            ViewExt.hide(getBinding().ivUserVip);
+        }
+    }
+
+    @Override
+    public void observeEvent() {
+        String[] tags = {"NOTIFY_USER"};
+        final class NotifyUserHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object user) {
+                invoke((User) user);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(User it) {
+                PersonFragment.this.setUserInfo(it);
+            }
+
+            public NotifyUserHandler() {
+                super(1);
+            }
+        }
+        NotifyUserHandler handler = new NotifyUserHandler();
+        EventBusExtensionsKt$observeEvent$o$2 observer = new EventBusExtensionsKt$observeEvent$o$2<>((Function1) handler);
+        // One observer instance is shared by every tag, so any tag added to the array feeds the
+        // same handler.
+        for (int i = 0; i < tags.length; i++) {
+            Observable observable = LiveEventBus.get(tags[i], User.class);
+            observable.observe(this, observer);
+        }
+    }
+
+    @Override
+    public void initView(View view, Bundle savedInstanceState) {
+        //工具列表
+        getBinding().secondList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        // Three columns, so the six tool entries fill two rows.
+        toolsAdapter = new ToolsAdapter();
+        getBinding().secondList.setAdapter(toolsAdapter);
+
+        //我最喜爱的
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
+        getBinding().firstList.setLayoutManager(layoutManager);
+        getBinding().bioText.setText(getString(2131820861));
+        myLikeAdapter = new MyLikeAdapter();
+        getBinding().firstList.setAdapter(myLikeAdapter);
+
+        PersonViewModel model = getViewModel();
+        // The request starts before bookList is observed. LiveData hands the latest value to a new
+        // observer, so a quick result is still shown.
+        BaseViewModel.launch$default(model, new FavoriteBookRequest(model, null), new FavoriteBookErrorHandler(null),
+                null, false, 12, null);
+
+        getViewModel().bookList.observe(this, new FavoriteBookObserver(this));
+
+        // has() is boxed. Only Boolean.TRUE counts as a stored user; null or false shows the
+        // logged-out look.
+        if (Boolean.TRUE.equals(AppDatabaseKt.getAppDb().getUserDao().has())) {
+            setUserInfo((User) d_2.a(0));
+        } else {
+            setUserInfo(null);
+        }
+
+        // toolsAdapter must already exist here and at the item listener below, so its creation has
+        // to stay above both.
+        toolsAdapter.s(getViewModel().tools);
+
+        ((HomeViewModel) homeViewModel.getValue()).userLiveData.observe(this, new UserObserver(this));
+
+        getBinding().avatarImage.setOnClickListener(new AvatarClickListener(this));
+        getBinding().idText.setOnClickListener(new IdClickListener(this));
+        getBinding().nameText.setOnClickListener(new NameClickListener(this));
+        getBinding().profileLayout.setOnClickListener(new ProfileClickListener(this));
+        getBinding().titleBar.a(new PersonTitleBarListener(this));
+
+        toolsAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.a_2(this));
+    }
+
+    /**
+     * Throws the binding factory's NullPointerException if a required child view is missing.
+     */
+    public final FragPersonBinding getBinding() {
+        return (FragPersonBinding) binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public PersonViewModel getViewModel() {
+        return (PersonViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Does nothing when c_2.a() returns TRUE. A null or false result opens LoginActivity through
+     * loginLauncher, so the outcome reaches the b_2 callback.
+     */
+    public final void requireLogin() {
+        if (Boolean.TRUE.equals(c_2.a())) {
+            return;
+        }
+        loginLauncher.launch(new Intent(getActivity(), LoginActivity.class));
+    }
+
+    /**
+     * Under the same check, this starts a new instance of the given activity's class rather than
+     * reusing the passed instance.
+     */
+    public final void startActivityOrLogin(FragmentActivity activity) {
+        if (Boolean.TRUE.equals(c_2.a())) {
+            startActivity(new Intent(requireContext(), activity.getClass()));
+        } else {
+            loginLauncher.launch(new Intent(getActivity(), LoginActivity.class));
+        }
+    }
+}

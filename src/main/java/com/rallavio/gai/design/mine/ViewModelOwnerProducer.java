@@ -1,0 +1,25 @@
+package com.rallavio.gai.design.mine;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+/**
+ * Adapts the owner producer's result to ViewModelStoreOwner. The cast throws if the producer
+ * returns any other type.
+ */
+public final class ViewModelOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+   public final Function0 $ownerProducer;
+
+   @Override
+   public final ViewModelStoreOwner invoke() {
+      return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+   }
+
+   public ViewModelOwnerProducer(Function0 ownerProducer) {
+      super(0);
+      this.$ownerProducer = ownerProducer;
+   }
+}

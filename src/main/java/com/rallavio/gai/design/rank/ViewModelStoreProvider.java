@@ -1,0 +1,29 @@
+package com.rallavio.gai.design.rank;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import i9.Function0;
+
+import j9.Intrinsics;
+import j9.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so view models created through it share the activity's
+ * store.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.d(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

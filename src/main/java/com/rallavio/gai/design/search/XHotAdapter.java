@@ -1,0 +1,98 @@
+package com.rallavio.gai.design.search;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.ads.ViewVisibility;
+import app.bookshelf.BookRowClickListener;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallavio.gai.R;
+import com.rallavio.gai.databinding.RlvItemHotBinding;
+import com.rallavio.gai.utils.BaseBindingAdapter;
+import com.rallavio.gai.utils.StringFormatter;
+import com.rallavio.gai.utils.VBViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists hot search words as ranked rows. Each item is a String.
+ */
+public final class XHotAdapter extends BaseBindingAdapter {
+    public final OnHotItemClickListener itemClickListener;
+
+    /**
+     * The callback is required; a null argument throws here.
+     */
+    public XHotAdapter(OnHotItemClickListener callback) {
+        super(null, 1);
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        itemClickListener = callback;
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = inflater.inflate(2131493066, parent, false);
+        int i = R.id.iv_hot;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_hot);
+        if (imageView != null) {
+            // i tracks the id being looked up, so the exception names the first missing view.
+            i = 2131297014;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297014);
+            if (appCompatTextView != null) {
+                i = R.id.txt_detail;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_detail);
+                if (textView != null) {
+                    RlvItemHotBinding binding = new RlvItemHotBinding((LinearLayout) inflate, imageView, appCompatTextView, textView);
+                    return binding;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder holder, Object obj) {
+        VBViewHolder vbHolder = (VBViewHolder) holder;
+        // Items must be Strings; anything else throws ClassCastException.
+        String item = (String) obj;
+        Intrinsics.checkNotNullParameter(vbHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        RlvItemHotBinding binding = (RlvItemHotBinding) vbHolder.binding;
+        // Positions 0 to 2 are the top three and get the highlight colour and the hot icon.
+        if (vbHolder.getLayoutPosition() < 3) {
+            binding.txtDetail.setTextColor(getContext().getResources().getColor(2131100516));
+            ImageView ivHot = binding.ivHot;
+            Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
+            ViewVisibility.show(ivHot);
+        } else {
+            binding.txtDetail.setTextColor(getContext().getResources().getColor(2131100660));
+            ImageView ivHot = binding.ivHot;
+            Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
+            ViewVisibility.hide(ivHot);
+        }
+        // Rank is one-based: position 0 shows "1" and position 9 shows "10".
+        binding.txtDetail.setText(String.valueOf(vbHolder.getLayoutPosition() + 1));
+        binding.title.setText(StringFormatter.INSTANCE.format(item));
+        // The listener is replaced on every bind so it matches the row the holder now shows.
+        vbHolder.itemView.setOnClickListener(new BookRowClickListener(this, vbHolder));
+    }
+
+    /**
+     * Receives the hot word a user picks from the list.
+     */
+    public interface OnHotItemClickListener {
+        void onHotWordSelected(String word);
+    }
+}

@@ -1,0 +1,57 @@
+package com.rallavio.gai.design.search;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallavio.gai.databinding.ItemBookCommonBinding;
+import com.rallavio.gai.model.resp.SearchResp;
+import com.rallavio.gai.utils.BaseBindingAdapter;
+import com.rallavio.gai.utils.VBViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.loadmore.LoadMoreSupport;
+
+import app.searchresult.SearchResultClickListener;
+
+/**
+ * Shows search results, one SearchResp per row. The activity configures its load-more helper.
+ */
+public final class XSearchAdapter extends BaseBindingAdapter implements LoadMoreSupport {
+    public XSearchAdapter() {
+        super(null, 1);
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // Not attached to the parent here, because RecyclerView attaches item views itself.
+        ItemBookCommonBinding binding = ItemBookCommonBinding.inflate(inflater, parent, false);
+        return binding;
+    }
+
+    @Override
+    public void bindItem(BaseViewHolder baseHolder, Object obj) {
+        VBViewHolder holder = (VBViewHolder) baseHolder;
+        // Items must be SearchResp; anything else throws ClassCastException.
+        SearchResp data = (SearchResp) obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "item");
+        ItemBookCommonBinding binding = (ItemBookCommonBinding) holder.binding;
+        binding.ivCover.load(data.getCoverImageUrl());
+        binding.tvName.setText(data.getBName());
+        binding.tvDes.setText(data.getBDes());
+        binding.tvAuthor.setText(data.getBAuthor());
+        // Duration is shown as the raw number with no unit, e.g. 125 appears as "125".
+        binding.tvDuration.setText(String.valueOf(data.getDuration()));
+        binding.tvType.setText(data.getBType());
+        binding.tvStatus.setText(data.getEndStatusText());
+        // A new listener per bind captures this row's data, so a recycled row never acts on the
+        // item it showed before.
+        holder.itemView.setOnClickListener(new SearchResultClickListener(this, data));
+    }
+}

@@ -1,0 +1,247 @@
+package com.rallavio.gai.design.shop
+
+import acknowledge.AcknowledgeListener
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import billing.BillingManager
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.google.gson.Gson
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
+import com.rallavio.gai.R
+import com.rallavio.gai.base.VMCustomActivity
+import com.rallavio.gai.databinding.ActivityVipShopBinding
+import com.rallavio.gai.design.login.LoginActivity
+import com.rallavio.gai.dialog.BaseDialog
+import com.rallavio.gai.model.Payload
+import com.rallavio.gai.room.appDb
+import com.rallavio.gai.room.entities.PayEntity
+import com.rallavio.gai.room.entities.User
+import goods.GoodsObserver
+import goods.HeaderClickListener
+import kotlinx.coroutines.launch
+import login.LoginResultCallback
+import pay.PayStatusObserver
+import status.QueryStatusObserver
+import toast.TipToast
+import user.UserObserver
+import java.util.ArrayList
+
+class VipShopActivity :
+    VMCustomActivity<ActivityVipShopBinding, VipShopViewModel>(),
+    GoodsAdapter.OnItemClickListener {
+    var billingManager: BillingManager? = null
+
+    override val binding: ActivityVipShopBinding by lazy {
+        ActivityVipShopBinding.inflate(layoutInflater)
+    }
+
+    private var skuIds: List<String> = ArrayList<String>()
+    private var subsIds: List<String> = ArrayList<String>()
+
+    private var skuDetailsList: MutableList<SkuDetails> = ArrayList<SkuDetails>()
+    private val skuDetailsCache = ArrayList<SkuDetails>()
+    private lateinit var adapter: GoodsAdapter
+    private var pendingPay: PayEntity? = null
+
+    private var dialog: BaseDialog? = null
+
+
+    override fun onActivityCreated(bundle: Bundle?) {
+        binding.title.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                finish()
+            }
+        })
+        binding.rlvVip.layoutManager = LinearLayoutManager(this)
+        adapter = GoodsAdapter(this)
+        binding.rlvVip.adapter = adapter
+        adapter.q(R.layout.item_goods_disable)
+        billingManager = BillingManager(this, object : BillingManager.BillingListener {
+            override fun onSetupFinished() {
+                lc.a_2.a.b("onBillingClientSetupFinished: ")
+                // billingReady marks that setup finished. Goods are queried only from here.
+                billingReady = true
+                viewModel.getQueryGoodsOrNothing(
+                )
+            }
+
+
+            override fun onFailed(code: Int) {
+                lc.a_2.a.b("onFailedHandle: ")
+
+                // After setup, a failure only shows the error code. During setup, a failure also
+                // gives the adapter a header view.
+                if (billingReady) {
+                    TipToast(this@VipShopActivity).apply {
+                        setIcon(R.drawable.toast_error)
+                        setMessage(
+                            this@VipShopActivity.getString(R.string.TEXT_PURCHASE_FAILED_WITH_ERROR_CODE_X) + code
+                        )
+                        show()
+                    }
+                    return
+                }
+
+                TipToast(this@VipShopActivity).apply {
+                    setIcon(R.drawable.toast_error)
+                    setMessage(
+                        this@VipShopActivity.getString(R.string.TEXT_PURCHASE_FAILED)
+                    )
+                    show()
+                }
+                adapter.r(createHeaderView())
+                adapter.b_5 = true
+            }
+
+
+            override fun onPurchasesUpdated(
+                purchases: MutableList<Purchase>,
+                details: SkuDetails?,
+                isSub: Boolean
+            ) {
+                // Subscription callbacks whose details are of SUBS type end here, with nothing
+                // stored.
+                if (isSub) {
+                    if (details?.type == BillingClient.SkuType.SUBS) return
+                }
+
+                // On an empty list nothing is stored and payStatus is left unchanged.
+                if (purchases.isEmpty()) {
+                    return
+                }
+                launch { viewModel.payStatus.setValue(2) }
+                // Only the first purchase of the list is recorded and acknowledged.
+                val purchase = purchases[0]
+                val rawPrice = details?.a()
+                val originRaw = details?.priceAmountMicros
+                val originPrice = details?.priceCurrencyCode
+                // priceAmountMicros is in millionths, so 4.99 becomes 4990000. When details is
+                // null, originRaw.toString() gives the text "null".
+                val p2 = Gson().toJson(Payload(rawPrice, originRaw.toString(), originPrice))
+                val entity = PayEntity(
+                    p2.toString(), purchase.orderId,
+                    purchase.originalJson,
+                    purchase.packageName,
+                    purchase.purchaseState,
+                    purchase.purchaseTime, purchase.purchaseToken,
+                    details?.type ?: "",
+                    (androidx.activity.result.d_2.a(0) as User).userId, purchase.signature
+                )
+
+                // The record is stored before acknowledging. If acknowledging never completes,
+                // onItemClick still finds it and resends it.
+                appDb.payDao.insert(entity)
+                pendingPay = entity
+
+
+                val p = purchases[0]
+                val pay = pendingPay
+
+                // Already acknowledged purchases go straight to goPay. Others are acknowledged
+                // first, and the listener gets the stored record.
+                if (p.isAcknowledged) {
+                    viewModel.goPay(p, details)
+                } else {
+                    // Acknowledge the purchase.
+                    val acknowledgePurchaseParams: AcknowledgePurchaseParams =
+                        AcknowledgePurchaseParams
+                            .newBuilder()
+                            .setPurchaseToken(p.purchaseToken)
+                            .build()
+                    val manager = billingManager
+                    // Without a manager no acknowledge is sent, though the record stays stored.
+                    if (manager != null) {
+                        manager.billingClient.acknowledgePurchase(
+                            acknowledgePurchaseParams,
+                            AcknowledgeListener(pay, this@VipShopActivity, p, details)
+                        )
+                    }
+                }
+
+                lc.a_2.a.b("onPurchasesUpdated: ")
+            }
+        })
+        viewModel.queryStatus.observe(this, QueryStatusObserver(this@VipShopActivity))
+        viewModel.payStatus.observe(this, PayStatusObserver(this@VipShopActivity))
+        viewModel.goods.observe(this, GoodsObserver(this@VipShopActivity))
+        viewModel.user.observe(this, UserObserver(this@VipShopActivity))
+    }
+
+    /**
+     * A property initializer registers the launcher while the activity is constructed, which is
+     * before it starts.
+     */
+    private val loginLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            LoginResultCallback(this@VipShopActivity, 0)
+        )
+
+    private var billingReady = false
+
+    fun createHeaderView(): View {
+        return layoutInflater.inflate(
+            2131492915,
+            this@VipShopActivity.binding.rlvVip,  /*attachToParent*/false
+        ).apply {
+            setOnClickListener(HeaderClickListener(this@VipShopActivity))
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val manager = billingManager
+        if (manager != null) {
+            val client = manager.billingClient
+            // The connection is ended and the client cleared only when it is ready.
+            if (client != null && client.isReady) {
+                client.endConnection()
+                manager.billingClient = null
+            }
+        }
+    }
+
+
+    override fun onItemClick(skuDetails: SkuDetails?, position: Int) {
+        // A user who is not logged in is sent to the login screen instead of buying.
+        if (androidx.activity.result.c_2.a() == true) {
+            val pays = appDb.payDao.getAll()
+            val us = androidx.activity.result.d_2.a(0) as User
+            // Only the first stored record is checked. A match for this user is resent instead of
+            // opening a new purchase.
+            if (pays.isNotEmpty() && pays[0].userId == us.userId) {
+                viewModel.payEntity(pays[0])
+            } else {
+                val manager = billingManager
+                if (manager != null) {
+                    manager.skuDetails = skuDetails
+                    val purchaseFlowRequest = androidx.browser.trusted.c_2(manager, skuDetails)
+                    // When not connected, the purchase request is handed to executeServiceRequest
+                    // instead of run now.
+                    if (manager.isServiceConnected) {
+                        purchaseFlowRequest.run()
+                    } else {
+                        manager.executeServiceRequest(purchaseFlowRequest)
+                    }
+                }
+            }
+        } else loginLauncher.launch(Intent(this, LoginActivity::class.java))
+    }
+
+    override val viewModel: VipShopViewModel by viewModels()
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,53 @@
+package com.rallavio.gai.design.shop
+
+import android.app.Application
+import androidx.activity.result.c_2
+import androidx.activity.result.d_2
+import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.rallavio.gai.base.BaseViewModel
+import com.rallavio.gai.model.resp.GoodsResp
+import com.rallavio.gai.room.entities.User
+
+class VipShopViewModel(application: Application) : BaseViewModel(application) {
+    // 2: in progress, 3: finished, 4: failed
+    val queryStatus = MutableLiveData<Int>()
+    /**
+     * Uses the same 2/3/4 codes as queryStatus.
+     */
+    val payStatus = MutableLiveData<Int>()
+
+    var goods = MutableLiveData<List<GoodsResp>>()
+    var user = MutableLiveData<User>()
+
+    fun goPay(purchase: Purchase, details: SkuDetails) {
+        d({
+            payStatus.value = 2
+            c().pay(details, purchase)
+            // Refresh the signed-in user after the purchase
+            if (c_2.a() == true) {
+                val user = d_2.a(0) as User
+                // Qualified because the local user shadows this property.
+                this@VipShopViewModel.user.value =
+                    c().queryUser(user.idToken, user.userId).user
+            }
+            // 3 is set only after the user refresh, so observers that see finished already have
+            // the updated user.
+            payStatus.value = 3
+        }, {
+            payStatus.value = 4
+        })
+    }
+
+    fun queryGoods() {
+        d({
+            // Set before the goods request so observers can show progress while it runs.
+            queryStatus.value = 2
+            goods.value = c().queryGoods()
+            queryStatus.value = 3
+        }, {
+            queryStatus.value = 4
+        })
+    }
+}

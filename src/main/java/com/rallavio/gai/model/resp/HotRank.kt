@@ -1,0 +1,40 @@
+package com.rallavio.gai.model.resp
+
+/**
+ * Equality and hashCode cover every constructor field, including the mutable overridden vars, so
+ * changing one after an instance is stored in a HashSet or used as a map key makes it unfindable
+ * there.
+ */
+data class HotRank(
+        val authorInformation: String,
+        override var authorName: String?,
+        val authorUserId: Long,
+        val bookChannelId: Long,
+        val bookChannelIds: Any,
+        val bookClass: Any,
+        override val bookId: Long,
+        override var bookName: String?,
+        val bookSId: String,
+        val bookStatus: Int,
+        val bookTypeId: Long,
+        override var broadcast: String?,
+        override var categoryName: String?,
+        val channelName: String,
+        override val coverImageUrl: String,
+        val createTime: Long,
+        val duration: Int,
+        override var endStatus: Int,
+        val extBookId: Any,
+        val fileUrl: Any,
+        val hits: Any,
+        val hotStatus: Int,
+        override var introduction: String?,
+        val keyWord: Any,
+        val lastUpdateChapterDate: Any,
+        val rankNumber: String,
+        val rankType: String,
+        val recommendStatus: Int,
+        val setNumber: Int,
+        val validFlag: Int,
+        override val wordCount: Int
+) : BaseBookResp

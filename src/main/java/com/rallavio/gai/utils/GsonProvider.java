@@ -1,0 +1,25 @@
+package com.rallavio.gai.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+public final class GsonProvider extends j9.k_2<Gson> implements i9.a_2<Gson> {
+
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    @Override
+    public final Gson invoke() {
+        // String-keyed maps go through MapTypeAdapter. Only primitive int, not boxed Integer, goes
+        // through IntegerDeserializer. HTML characters are written unescaped.
+        return new GsonBuilder()
+            .registerTypeAdapter(new GsonMapTypeToken().getType(), new MapTypeAdapter())
+            .registerTypeAdapter(Integer.TYPE, new IntegerDeserializer())
+            .disableHtmlEscaping()
+            .setPrettyPrinting()
+            .create();
+    }
+
+    public GsonProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,35 @@
+package com.rallavio.gai.widget;
+
+import android.view.animation.Animation;
+
+import utils.ViewUtils;
+
+public final class HideAnimationListener implements Animation.AnimationListener{
+
+    public final AudioPopSetting popSetting;
+
+    public HideAnimationListener(AudioPopSetting popSetting) {
+        this.popSetting = popSetting;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        // Clearing the listener stops a second tap from starting another hide while this one runs.
+        popSetting.binding.dismissArea.setOnClickListener(null);
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Both views are hidden before pendingCallback runs. A null callback means there is
+        // nothing to run.
+        ViewUtils.hide(popSetting);
+        ViewUtils.hide(popSetting.binding.clBottom);
+        if(popSetting.pendingCallback != null){
+            popSetting.pendingCallback.invoke();
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
