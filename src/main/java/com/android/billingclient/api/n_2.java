@@ -72,4 +72,15 @@ public final class n_2 implements ServiceConnection {
         this.w = new Object();
         this.y = listener;
     }
+
+    /**
+     * Adds two flags and a w_2 from b on top of p_2.
+     */
+    public interface Field extends p_2.Member {
+        boolean G();
+
+        boolean N();
+
+        w_2 b();
+    }
 }

@@ -98,4 +98,11 @@ public class p_2 {
         }
         return result;
     }
+
+    /**
+     * Through d_2, r_2 and s_2, every p_2 has annotations, visibility and a name.
+     */
+    public interface Member extends d_2, r_2, s_2 {
+        g_2 O();
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Like k_2, q_2 lists z_2 entries from g, and it adds getReturnType.
  */
-public interface q_2 extends p_2, y_2 {
+public interface q_2 extends p_2.Member, y_2 {
     boolean K();
 
     List<z_2> g();
