@@ -12,7 +12,7 @@ public final class AdLoadCallback extends e3.c_2 {
     }
 
     @Override
-    public void b(Object obj) {
+    public void b(e3.b_2 obj) {
         e3.b_2 interstitialAd = (e3.b_2) obj;
         InAudioAd.interstitialAd = interstitialAd;
     }

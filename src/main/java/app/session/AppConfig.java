@@ -2,7 +2,6 @@ package app.session;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
-import android.support.v4.media.e_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,8 +82,8 @@ public final class AppConfig {
 
         @Override // java.lang.Object
         public String toString() {
-            return androidx.constraintlayout.core.motion.a_2.a(e_2.a("AppInfo(versionCode=").append(this.versionCode)
-                    .append(", versionName="), this.versionName, ')');
+            return new StringBuilder("AppInfo(versionCode=").append(this.versionCode)
+                    .append(", versionName=").append(this.versionName).append(')').toString();
         }
     }
 

@@ -27,7 +27,7 @@ public final class AppInfoLoader extends Lambda<AppConfig.AppInfo> implements Fu
             // Starts with code 0 and an empty name, which are returned unchanged when no package
             // info comes back.
             AppConfig.AppInfo appInfo = new AppConfig.AppInfo(0L, null, 3);
-            ListenApp companion = ListenApp.Companion;
+            ListenApp companion = ListenApp.defaultInstance;
             PackageManager packageManager = ListenApp.getInstance().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(ListenApp.getInstance().getPackageName(), 1);
             if(packageInfo != null) {

@@ -33,7 +33,7 @@ public final class LocaleWrapper {
         Configuration configuration = resources.getConfiguration();
         Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
         Locale locale;
-        String language = AppUtils.getString(context, "language", null, 2);
+        String language = AppUtils.getString(context, "language", null);
         if (Intrinsics.areEqual(language, "zh")) {
             locale = Locale.SIMPLIFIED_CHINESE;
             Intrinsics.checkNotNullExpressionValue(locale, "SIMPLIFIED_CHINESE");

@@ -135,7 +135,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
             j0_2 requestConverter = j0_2.a;
             try {
                 zzq adSize = zzq.N();
-                k3.c_2 clientApi = k3.d_2.f.b;
+                adclient.ClientApi clientApi = adclient.ClientRegistry.instance.clientApi;
                 Objects.requireNonNull(clientApi);
                 z_2 adManager = (z_2) new k3.b_2(clientApi, app, adSize, "ca-app-pub-0000000000000000/2222222222",
                         adapterCreator, 1).d(app, false);

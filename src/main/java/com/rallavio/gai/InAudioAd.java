@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import e3.b_2;
 
-import j9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ads.AdLoadCallback;
 import ads.AdLoader;
@@ -34,7 +34,7 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
         this.app = listenApp;
     }
 
-    public InAudioAd(ListenApp listenApp, e_2 marker) {
+    public InAudioAd(ListenApp listenApp, DefaultConstructorMarker marker) {
         this(listenApp);
     }
 
@@ -93,7 +93,7 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
     public void onStop(LifecycleOwner owner) { DefaultLifecycleObserver.super.onStop(owner); }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -12,7 +12,6 @@ import android.provider.Settings;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.android.billingclient.api.t_2;
 import com.google.android.gms.ads.internal.client.p1_2;
 import com.google.android.gms.ads.internal.client.q1_2;
 import com.google.android.gms.internal.ads.d40;
@@ -31,6 +30,7 @@ import k3.e_2;
 import k3.p_2;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
 
 import app.base.coroutine.LocaleWrapper;
 
@@ -129,12 +129,12 @@ public final class ListenApp extends MultiDexApplication {
                 notificationChannel3.enableLights(false);
                 notificationChannel3.enableVibration(false);
                 notificationChannel3.setSound(null, null);
-                notificationManager.createNotificationChannels(t_2.k(new NotificationChannel[]{notificationChannel, notificationChannel2, notificationChannel3}));
+                notificationManager.createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{notificationChannel, notificationChannel2, notificationChannel3}));
             }
         }
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false);
         registerActivityLifecycleCallbacks(ActivityCallbacks.INSTANCE);
-        AppUtils.getPreferences(this).registerOnSharedPreferenceChangeListener(PreferenceListener.INSTANCE);
+        AppUtils.getDefaultPreferences(this).registerOnSharedPreferenceChangeListener(PreferenceListener.INSTANCE);
         // a, b and c are written back unchanged. Only d is changed, to false.
         Typeface typeface = r8.a_2.a;
         int currentInt = r8.a_2.b;
@@ -152,7 +152,7 @@ public final class ListenApp extends MultiDexApplication {
         // AdState.loaded keeps this block to one run per process, as long as this onCreate is its
         // only caller.
         if (!AdState.loaded) {
-            SuccessListener success = SuccessListener.instance;
+            SuccessListener success = SuccessListener.INSTANCE;
             q1_2 mobileAds = q1_2.b();
             // Registers the listener; only the first caller starts the SDK initialization.
             initialization:

@@ -1,0 +1,16 @@
+package androidx.activity.result;
+
+import com.rallavio.gai.room.AppDatabaseKt;
+import com.rallavio.gai.room.entities.User;
+
+import java.util.List;
+
+/**
+ * The stored user at the given index (callers ask for 0), or null when there is none.
+ */
+public final class d_2 {
+    public static User a(int index) {
+        List<User> users = AppDatabaseKt.getAppDb().getUserDao().getGetUser();
+        return index < users.size() ? users.get(index) : null;
+    }
+}
