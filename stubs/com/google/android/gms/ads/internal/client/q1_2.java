@@ -2,8 +2,6 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.nw;
@@ -40,20 +38,18 @@ public final class q1_2 {
         }
     }
 
-    /** Starts on the calling thread; as with the real SDK, the waiting listeners hear of it on the main thread, each once. */
+    /** Starts on the calling thread and completes at once: each waiting listener hears of it once. */
     public void d(Context context) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            ArrayList<i3.c_2> listeners;
-            synchronized (a) {
-                c = false;
-                d = true;
-                listeners = new ArrayList<>(b);
-                b.clear();
-            }
-            for (i3.c_2 listener : listeners) {
-                listener.a(a());
-            }
-        });
+        ArrayList<i3.c_2> listeners;
+        synchronized (a) {
+            c = false;
+            d = true;
+            listeners = new ArrayList<>(b);
+            b.clear();
+        }
+        for (i3.c_2 listener : listeners) {
+            listener.a(a());
+        }
     }
 
     /** The SDK's settings service. */
