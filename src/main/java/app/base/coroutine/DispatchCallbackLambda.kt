@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hands the receiving scope to the handler along with the value.
  */
-private suspend fun <T : Any> CoroutineScope.DispatchCallbackLambda(
-    callback: LaunchedJob<T>.ValueCallback<T>,
-    value: T
-) = callback.handler(this, value)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <V> CoroutineScope.DispatchCallbackLambda(
+    callback: LaunchedJob<*>.ValueBlock<V>,
+    value: V
+) = (callback.block as suspend CoroutineScope.(V) -> Unit)(this, value)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Hands the receiving scope to the handler; no value is passed.
  */
-private suspend fun <T : Any> CoroutineScope.DispatchVoidCallbackLambda(
-    callback: LaunchedJob<T>.VoidCallback
-) = callback.handler(this)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun CoroutineScope.DispatchVoidCallbackLambda(
+    callback: LaunchedJob<*>.ContextBlock
+) = (callback.block as suspend CoroutineScope.() -> Unit)(this)

@@ -1,41 +1,42 @@
 package app.base.coroutine;
 
-import app.coroutines.context.o_2;
-
-import com.android.billingclient.api.t_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-
-import xb.a0_2;
-import xb.j1_2;
-import xb.p0_2;
-import xb.r1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Wraps a coroutine that starts in the constructor. The value, error and cancel handlers are plain
- * fields that callers assign afterwards.
+ * Wraps a coroutine that starts in the constructor. The value, error, cancel and finally handlers
+ * are plain fields that callers assign afterwards (from Kotlin: onSuccess, onError, onCancel,
+ * onFinally in LaunchedJobs.kt).
  */
 public final class LaunchedJob<T> {
 	public static final Factory FACTORY = new Factory(null);
 	/**
 	 * Used by createWithDefaults$default when bit 1 of the mask is set.
 	 */
-	public static final CoroutineScope defaultScope = t_2.a();
+	public static final CoroutineScope defaultScope = CoroutineScopeKt.MainScope();
 
 	public final CoroutineScope scope;
-	public final j1_2 job;
+	public final Job job;
 
 	public ValueBlock<T> valueHandler;
 	public ValueBlock<Throwable> errorHandler;
 	public ContextBlock cancelHandler;
+	public ContextBlock finallyHandler;
 
 	/**
 	 * The launch happens before the constructor returns, so the coroutine is already started
@@ -43,10 +44,10 @@ public final class LaunchedJob<T> {
 	 */
 	public LaunchedJob(CoroutineScope scope, CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
 		this.scope = scope;
-		a0_2 dispatcher = p0_2.a;
-		r1_2 mainDispatcher = o_2.a;
+		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+		MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		// Launched in the scope's context on the main dispatcher
-		job = xb.f_2.a(new cc.d_2(scope.getCoroutineContext().plus(mainDispatcher)), null, null, new LaunchBlock(this, context, block, null), 3, null);
+		job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(mainDispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock<>(this, context, block));
 	}
 
 	/**
@@ -62,7 +63,7 @@ public final class LaunchedJob<T> {
 		}
 
 		/**
-		 * Mask bit 1 swaps in defaultScope and bit 2 swaps in p0_2.b. For example, mask 3 replaces
+		 * Mask bit 1 swaps in defaultScope and bit 2 swaps in Dispatchers.IO. For example, mask 3 replaces
 		 * both, and mask 0 keeps the arguments.
 		 */
 		public static LaunchedJob createWithDefaults$default(Factory factory, CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -70,7 +71,7 @@ public final class LaunchedJob<T> {
 				scope = defaultScope;
 			}
 			if ((mask & 2) != 0) {
-				context = p0_2.b;
+				context = Dispatchers.getIO();
 			}
 			return factory.launch(scope, context, block);
 		}

@@ -2,15 +2,16 @@ package com.rallavio.gai.utils;
 
 import androidx.lifecycle.Observer;
 
-import x8.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every LiveData value, null included, to block unchanged.
  */
 public final class EventBusExtensionsKt$observeEvent$o$2<T> implements Observer {
-    public final i9.l_2<Object, r_2> block;
+    public final Function1<Object, Unit> block;
 
-    public EventBusExtensionsKt$observeEvent$o$2(i9.l_2<Object, r_2> block) {
+    public EventBusExtensionsKt$observeEvent$o$2(Function1<Object, Unit> block) {
         this.block = block;
     }
 

@@ -4,9 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FragmentViewBindingProperty<F extends Fragment, T extends ViewBinding>
         extends ViewBindingProperty<F, T> {
-    public FragmentViewBindingProperty(i9.l_2 viewBindingFactory) {
+    public FragmentViewBindingProperty(Function1 viewBindingFactory) {
         super(viewBindingFactory);
     }
 

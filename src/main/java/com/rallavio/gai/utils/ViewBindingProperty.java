@@ -10,6 +10,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * @param <R> 宿主类型
  * @param <T> viewBinding 类型
@@ -19,19 +22,19 @@ public abstract class ViewBindingProperty<R, T extends ViewBinding> {
     @Deprecated
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final i9.l_2<R, T> initializer;
+    public final Function1<R, T> initializer;
     public final ClearOnDestroyLifecycleObserver clearObserver;
 
     public T binding;
     public @Nullable R receiver;
 
-    public ViewBindingProperty(i9.l_2<? super R, ? extends T> initializer) {
-        this.initializer = (i9.l_2<R, T>) initializer;
+    public ViewBindingProperty(Function1<? super R, ? extends T> initializer) {
+        this.initializer = (Function1<R, T>) initializer;
         clearObserver = new ClearOnDestroyLifecycleObserver();
     }
 
     @MainThread
-    public T getValue(R thisRef, p9.l_2<?> property) {
+    public T getValue(R thisRef, KProperty<?> property) {
         // The binding is created once per host and cached. Later calls return it without touching
         // the lifecycle.
         T binding = this.binding;
