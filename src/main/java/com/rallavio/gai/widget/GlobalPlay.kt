@@ -19,12 +19,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.DrawableRes
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.rallavio.gai.R
-import com.rallavio.gai.utils.BitmapUtil
-import com.rallavio.gai.utils.DensityUtils
+import com.rallavio.gai.utils.AppUtils
 import kotlin.math.min
 
 /**
@@ -111,21 +111,21 @@ class GlobalPlay @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
 
     init {
-        val dop = CornerPathEffect(DensityUtils.dpToPx(2).toFloat())
+        val dop = CornerPathEffect(AppUtils.dpToPx(context, 2))
     }
 
 
     fun loadImage(url: String, context: Activity?, isPlay: Boolean) {
         // Falls back to 60dp before the first measure, so the Glide target gets a nonzero size.
         if (viewWidth == 0f || viewHeight == 0f) {
-            viewWidth = DensityUtils.dpToPx(60).toFloat()
-            viewHeight = DensityUtils.dpToPx(60).toFloat()
+            viewWidth = AppUtils.dpToPx(this.context, 60)
+            viewHeight = AppUtils.dpToPx(this.context, 60)
         }
         if (context != null) {
             val callback =
                 object : CustomTarget<Drawable>(viewWidth.toInt(), viewHeight.toInt()) {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        bitmap = BitmapUtil.drawableToBitmap(resource)
+                        bitmap = resource.toBitmap()
                         loaded = true
                         // Resumes a started or paused animator instead of restarting it from 0.
                         if (rotateAnimator.isStarted) {
@@ -216,7 +216,7 @@ class GlobalPlay @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val callback =
             object : CustomTarget<Drawable>(viewWidth.toInt(), viewHeight.toInt()) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    bitmap = BitmapUtil.drawableToBitmap(resource)
+                    bitmap = resource.toBitmap()
                     invalidate()
                 }
 

@@ -10,9 +10,10 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.rallavio.gai.R;
-import com.rallavio.gai.utils.ContextUtils;
-import com.rallavio.gai.utils.DimenUtils;
+import com.rallavio.gai.utils.AppUtils;
 
 import java.util.List;
 
@@ -62,10 +63,10 @@ public final class GradualColor extends View {
         // Configured below but never used for drawing.
         Paint extraPaint = new Paint();
         // Resource defaults come first so that attributes missing from the XML keep them.
-        this.colorStart = ContextUtils.getColor(context, 2131099719);
-        this.colorSecond = ContextUtils.getColor(context, 2131099720);
-        this.colorThird = ContextUtils.getColor(context, 2131099717);
-        this.colorEnd = ContextUtils.getColor(context, 2131099718);
+        this.colorStart = ContextCompat.getColor(context, 2131099719);
+        this.colorSecond = ContextCompat.getColor(context, 2131099720);
+        this.colorThird = ContextCompat.getColor(context, 2131099717);
+        this.colorEnd = ContextCompat.getColor(context, 2131099718);
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyGradient);
             // Indices refer to positions in the MyGradient styleable, not to the order of the
@@ -74,7 +75,7 @@ public final class GradualColor extends View {
             this.colorEnd = array.getColor(2, this.colorEnd);
             this.colorSecond = array.getColor(0, this.colorSecond);
             this.colorThird = array.getColor(1, this.colorThird);
-            this.cornerRadius = array.getDimension(4, DimenUtils.dp2px(0));
+            this.cornerRadius = array.getDimension(4, AppUtils.dpToPx(context, 0));
             // The TypedArray must be recycled after its last read.
             array.recycle();
         }
