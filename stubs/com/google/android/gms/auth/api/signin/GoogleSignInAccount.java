@@ -1,0 +1,34 @@
+// Stand-in for Play services' GoogleSignInAccount (sign-in is not rebuilt): a signed-in Google account.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+
+    private final String id;
+    private final String idToken;
+    private final String email;
+    private final String displayName;
+
+    /** Made by tests only (see GoogleSignIn.setTestAccount). */
+    public GoogleSignInAccount(String id, String idToken, String email, String displayName) {
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+}
