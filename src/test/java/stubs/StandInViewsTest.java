@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The view stand-ins in stubs/ at work on a screen, as the app's screens use them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StandInViewsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
