@@ -68,8 +68,8 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         observeEvent<String>("RECREATE") { recreate() }
         observeEvent<Boolean>("notifyMain") {
             binding.run {
-                vp.adapter?.notifyDataSetChanged()
-                if (it) vp.setCurrentItem(2, false)
+                viewPager.adapter?.notifyDataSetChanged()
+                if (it) viewPager.setCurrentItem(2, false)
             }
         }
         observeEvent<String>("notifyPlay") {
@@ -112,12 +112,12 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         binding.run {
             // With all four pages kept alive, switching tabs never recreates a fragment;
             // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT still resumes only the visible one.
-            vp.offscreenPageLimit = fragments.size//预加载页数
-            vp.adapter = MainPagerAdapter(supportFragmentManager)
-            vp.addOnPageChangeListener(this@MainActivity)
-            bottomNav.setOnNavigationItemSelectedListener(this@MainActivity)
-            bottomNav.itemIconTintList = null
-            bottomNav.elevation=0f
+            viewPager.offscreenPageLimit = fragments.size//预加载页数
+            viewPager.adapter = MainPagerAdapter(supportFragmentManager)
+            viewPager.addOnPageChangeListener(this@MainActivity)
+            bottomNavigation.setOnNavigationItemSelectedListener(this@MainActivity)
+            bottomNavigation.itemIconTintList = null
+            bottomNavigation.elevation=0f
             inReadLifecycle = (application as ListenApp).getInAudioAd()
             inReadLifecycle.loadAd()
             inReadLifecycle.activity = this@MainActivity
@@ -206,19 +206,19 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         // TypeFragment 1, BookXFragment 2, PersonFragment 3.
         when (item.itemId) {
             R.id.rb_bookcase -> binding.run {
-                vp.setCurrentItem(2, false)
+                viewPager.setCurrentItem(2, false)
             }
 
             R.id.rb_main -> binding.run {
-                vp.setCurrentItem(0, false)
+                viewPager.setCurrentItem(0, false)
             }
 
             R.id.rb_book -> binding.run {
-                vp.setCurrentItem(3, false)
+                viewPager.setCurrentItem(3, false)
             }
 
             R.id.rb_audio -> binding.run {
-                vp.setCurrentItem(1, false)
+                viewPager.setCurrentItem(1, false)
             }
         }
 
@@ -267,12 +267,12 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         }
     }
     override fun onPageSelected(position: Int) {
-        val recyclerView = binding.vp
+        val recyclerView = binding.viewPager
         AdHelper.refresh(recyclerView)
         when (position) {
             // The page index maps through tabMenuIds, so page 2 checks menu item 3 and page 3
             // checks item 4; a page change never checks menu item 2.
-            0, 1, 2, 3, 4 -> binding.bottomNav.menu.getItem(tabMenuIds[position]).isChecked = true
+            0, 1, 2, 3, 4 -> binding.bottomNavigation.menu.getItem(tabMenuIds[position]).isChecked = true
         }
     }
 
@@ -281,7 +281,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         // 开启自动刷新时延迟执行
         if(AppUtils.getBoolean(ListenApp.getInstance(),"auto_refresh",true)) {
             // Runs 1000 ms after creation; auto_refresh counts as on when it was never set.
-            binding.vp.postDelayed(
+            binding.viewPager.postDelayed(
                 { viewModel.checkUpdate() },
                 1000
             )

@@ -168,7 +168,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         getViewModel().bookInfoResp.observe(this, new LiveDataObserver(this));
         getViewModel().loadState.observe(this, new LoadStateObserver(this));
         getBinding().titleBar.a(new TitleBarListener(this));
-        getBinding().ratingText.setOnClickListener(new NavClickListener(this));
+        getBinding().statusText.setOnClickListener(new NavClickListener(this));
         getBinding().infoLayout.setOnClickListener(new ClickHandler(this));
         getBinding().refreshLayout.setOnReloadingListener(new SignInCallback(this));
     }
@@ -191,12 +191,12 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
      */
     public final void updateBookshelfButton() {
         if (getViewModel().inBookshelf) {
-            getBinding().backgroundImage.setImageResource(2131230994);
-            getBinding().wordCountText.setText(2131820640);
+            getBinding().bgImage.setImageResource(2131230994);
+            getBinding().statusText.setText(2131820640);
             return;
         }
-        getBinding().backgroundImage.setImageResource(2131230993);
-        getBinding().wordCountText.setText(2131820637);
+        getBinding().bgImage.setImageResource(2131230993);
+        getBinding().statusText.setText(2131820637);
     }
 
     @Override

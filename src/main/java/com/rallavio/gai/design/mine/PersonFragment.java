@@ -136,15 +136,15 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
                 }
             }
             if (isVip) {
-                ViewExt.show(getBinding().ivUserVip);
+                ViewExt.show(getBinding().backgroundImage);
             } else {
-                ViewExt.hide(getBinding().ivUserVip);
+                ViewExt.hide(getBinding().backgroundImage);
             }
         } else {
             getBinding().avatarImage.setImageResource(2131623937);
             getBinding().idText.setText(getString(2131820635));
             getBinding().nameText.setText(getString(2131820907));
-            ViewExt.hide(getBinding().ivUserVip);
+            ViewExt.hide(getBinding().backgroundImage);
         }
     }
 

@@ -34,8 +34,8 @@ public final class RecordAdapter extends BaseBindingAdapter {
         Intrinsics.e(vbViewHolder, "holder");
         Intrinsics.e(readRecord, "item");
         ItemRecordBinding itemRecordBinding = (ItemRecordBinding) vbViewHolder.binding;
-        itemRecordBinding.tvName.setText(readRecord.getBName());
-        SquareImageView squareImageView = itemRecordBinding.ivBook;
+        itemRecordBinding.bookName.setText(readRecord.getBName());
+        SquareImageView squareImageView = itemRecordBinding.coverImage;
         Intrinsics.d(squareImageView, "ivBook");
         SquareImageView.load(squareImageView, readRecord.getUrl(), null, null, 6);
         // The listener is set again on every bind, so a recycled row always reports the record it

@@ -64,7 +64,7 @@ public final class LikeAdapter                                                  
                     ;
                     if (infoText != null) {
                         // The root layout fills both the root slot and the ConstraintLayout field.
-                        return (ViewBinding) (new ItemLikeItemBinding(rootView, rootView, coverImage, authorText, titleText, infoText));
+                        return (ViewBinding) (new ItemLikeItemBinding(rootView, rootView, coverImage, titleText, authorText, infoText));
                     }
                 }
             }

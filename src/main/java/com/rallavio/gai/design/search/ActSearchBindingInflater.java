@@ -67,8 +67,8 @@ public final class ActSearchBindingInflater extends Lambda implements Function0 
                                     // throws.
                                     ViewBinding binding = new ActSearchBinding(
                                         (ConstraintLayout) inflate, constraintLayout,
-                                        recyclerView, recyclerView2, titleBar, textView,
-                                        textView2, editText
+                                        recyclerView2, recyclerView, titleBar, textView2,
+                                        textView, editText
                                     );
                                     // With false, the caller must set the content view from
                                     // getRoot().

@@ -10,6 +10,7 @@ import app.chapter.MenuClickListener;
 import app.detail.coroutine.CoroutineObserver;
 import app.itemclick.ItemChildClickListener;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActSearchBinding;
@@ -82,11 +83,11 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
         // Kotlin default-argument call: mask 14 keeps the defaults of the last three parameters
         BaseViewModel.launch(model, new SearchRequestBlock(model, null), null, null, false, 14, null);
 
-        getBinding().resultList.setLayoutManager((LinearLayoutManager) this.hotLayoutManager.getValue());
-        getBinding().resultList.setAdapter(getHotAdapter());
+        getBinding().historyList.setLayoutManager((LinearLayoutManager) this.hotLayoutManager.getValue());
+        getBinding().historyList.setAdapter(getHotAdapter());
 
-        getBinding().historyList.setLayoutManager((LinearLayoutManager) this.searchLayoutManager.getValue());
-        getBinding().historyList.setAdapter(getSearchAdapter());
+        getBinding().resultList.setLayoutManager((LinearLayoutManager) this.searchLayoutManager.getValue());
+        getBinding().resultList.setAdapter(getSearchAdapter());
 
         getSearchAdapter().setOnItemChildClickListener(ItemChildClickListener.INSTANCE);
 
@@ -131,14 +132,14 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
         super.onBackPressed();
         // Called right after the finish done by super, so the exit uses these animations instead
         // of the default ones.
-        overridePendingTransition(2130772001, 2130772002);
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     @Override
     public void onHotWordSelected(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // 0 is View.VISIBLE, so the results list is shown even if it was hidden.
-        getBinding().historyList.setVisibility(0);
+        getBinding().resultList.setVisibility(0);
         // setText fires the SearchTextWatcher registered in initView before the search starts.
         getBinding().searchEdit.setText(name);
         getViewModel().search();

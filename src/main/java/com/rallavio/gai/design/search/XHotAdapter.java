@@ -72,19 +72,19 @@ public final class XHotAdapter extends BaseBindingAdapter {
         RlvItemHotBinding binding = (RlvItemHotBinding) vbHolder.binding;
         // Positions 0 to 2 are the top three and get the highlight colour and the hot icon.
         if (vbHolder.getLayoutPosition() < 3) {
-            binding.txtDetail.setTextColor(getContext().getResources().getColor(2131100516));
-            ImageView ivHot = binding.ivHot;
+            binding.subtitleText.setTextColor(getContext().getResources().getColor(2131100516));
+            ImageView ivHot = binding.iconImage;
             Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
             ViewVisibility.show(ivHot);
         } else {
-            binding.txtDetail.setTextColor(getContext().getResources().getColor(2131100660));
-            ImageView ivHot = binding.ivHot;
+            binding.subtitleText.setTextColor(getContext().getResources().getColor(2131100660));
+            ImageView ivHot = binding.iconImage;
             Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
             ViewVisibility.hide(ivHot);
         }
         // Rank is one-based: position 0 shows "1" and position 9 shows "10".
-        binding.txtDetail.setText(String.valueOf(vbHolder.getLayoutPosition() + 1));
-        binding.title.setText(StringFormatter.INSTANCE.format(item));
+        binding.subtitleText.setText(String.valueOf(vbHolder.getLayoutPosition() + 1));
+        binding.titleText.setText(StringFormatter.INSTANCE.format(item));
         // The listener is replaced on every bind so it matches the row the holder now shows.
         vbHolder.itemView.setOnClickListener(new BookRowClickListener(this, vbHolder));
     }

@@ -56,14 +56,14 @@ class VipShopActivity :
 
 
     override fun onActivityCreated(bundle: Bundle?) {
-        binding.title.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
         })
-        binding.rlvVip.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = GoodsAdapter(this)
-        binding.rlvVip.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.q(R.layout.item_goods_disable)
         billingManager = BillingManager(this, object : BillingManager.BillingListener {
             override fun onSetupFinished() {
@@ -191,7 +191,7 @@ class VipShopActivity :
     fun createHeaderView(): View {
         return layoutInflater.inflate(
             2131492915,
-            this@VipShopActivity.binding.rlvVip,  /*attachToParent*/false
+            this@VipShopActivity.binding.recyclerView,  /*attachToParent*/false
         ).apply {
             setOnClickListener(HeaderClickListener(this@VipShopActivity))
         }

@@ -72,7 +72,7 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
         if (stringExtra2 == null) {
             stringExtra2 = "";
         }
-        getBinding().title.z.setText(stringExtra2);
+        getBinding().titleBar.z.setText(stringExtra2);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must be assigned before loadData, which throws if it is still unset.
         this.adapter = new ChannelAdapter();
@@ -110,7 +110,7 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
             throw null;
         }
         // Only the back button is handled here; the other buttons keep their default behaviour.
-        getBinding().title.a(new c_2() {
+        getBinding().titleBar.a(new c_2() {
             @Override
             public void b(TitleBar bar) {
                 ChannelActivity.this.finish();

@@ -42,10 +42,10 @@ public final class ChannelAdapter extends BaseBindingAdapter implements d_2 {
         // Every field is set on every bind because holders are reused. Skipping one would leave
         // text from a previous item in the row.
         itemBookChannelBinding.coverImage.load(item.getCoverImageUrl());
-        itemBookChannelBinding.nameText.setText(item.getBName());
-        itemBookChannelBinding.descText.setText(item.getBDes());
-        itemBookChannelBinding.authorText.setText(item.getBAuthor());
-        itemBookChannelBinding.statusText.setText(item.getEndStatus_2());
+        itemBookChannelBinding.tagText.setText(item.getBName());
+        itemBookChannelBinding.subtitleText.setText(item.getBDes());
+        itemBookChannelBinding.titleText.setText(item.getBAuthor());
+        itemBookChannelBinding.countText.setText(item.getEndStatus_2());
         View itemView = holder.itemView;
         // A fresh listener on each bind ties the row to the item shown now, not to the item it
         // first displayed.

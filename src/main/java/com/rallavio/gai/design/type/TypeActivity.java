@@ -67,7 +67,7 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
         typeViewModel.typeList.observe(this, new TypeListObserver(this));
         typeViewModel.loadState.observe(this, new TypeStateObserver(this));
         // Only the back button is handled here; the other buttons keep their default behaviour.
-        getBinding().title.a(new c_2() {
+        getBinding().titleBar.a(new c_2() {
             @Override
             public void b(TitleBar bar) {
                 TypeActivity.this.finish();

@@ -42,10 +42,10 @@ public final class TypeAdapter extends BaseBindingAdapter {
         // Positions are read in reverse: for [A, B, C] the row shows C's cover, then "1.C", "2.B",
         // "3.A".
         itemTypeBinding.coverImage.load(((Book) item.getBookList().get(2)).getCoverImageUrl());
-        itemTypeBinding.channelText.setText(item.getBChannel());
-        itemTypeBinding.firstBookText.setText("1." + ((Book) item.getBookList().get(2)).getBName());
-        itemTypeBinding.secondBookText.setText("2." + ((Book) item.getBookList().get(1)).getBName());
-        itemTypeBinding.thirdBookText.setText("3." + ((Book) item.getBookList().get(0)).getBName());
+        itemTypeBinding.tagText.setText(item.getBChannel());
+        itemTypeBinding.titleText.setText("1." + ((Book) item.getBookList().get(2)).getBName());
+        itemTypeBinding.subtitleText.setText("2." + ((Book) item.getBookList().get(1)).getBName());
+        itemTypeBinding.countText.setText("3." + ((Book) item.getBookList().get(0)).getBName());
         View itemView = holder.itemView;
         // A fresh listener on each bind ties the reused row to the item shown now.
         itemView.setOnClickListener(new TypeItemClickListener(itemView, item));
