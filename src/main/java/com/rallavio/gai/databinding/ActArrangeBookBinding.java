@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 public final class ActArrangeBookBinding implements ViewBinding {
     @NonNull
@@ -34,5 +35,12 @@ public final class ActArrangeBookBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActArrangeBookBinding bind(@NonNull View rootView) {
+        return new ActArrangeBookBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.rlv_arrange),
+                RequiredViews.find(rootView, R.id.title));
     }
 }

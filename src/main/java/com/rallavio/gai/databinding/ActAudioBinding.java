@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.AudioPopSetting;
 import com.rallavio.gai.widget.CoverImageView;
 import com.rallavio.gai.widget.GradualColor;
@@ -134,5 +135,34 @@ public final class ActAudioBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActAudioBinding bind(@NonNull View rootView) {
+        return new ActAudioBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.cover_layout),
+                RequiredViews.find(rootView, R.id.control_button),
+                RequiredViews.find(rootView, R.id.settings_button),
+                RequiredViews.find(rootView, R.id.background_image),
+                RequiredViews.find(rootView, R.id.coverImage),
+                RequiredViews.find(rootView, R.id.favorite_button),
+                RequiredViews.find(rootView, R.id.next_button),
+                RequiredViews.find(rootView, R.id.previous_button),
+                RequiredViews.find(rootView, R.id.repeat_button),
+                RequiredViews.find(rootView, R.id.share_button),
+                RequiredViews.find(rootView, R.id.button_layout),
+                RequiredViews.find(rootView, R.id.info_layout),
+                RequiredViews.find(rootView, R.id.play_layout),
+                RequiredViews.find(rootView, R.id.pop_setting),
+                RequiredViews.find(rootView, R.id.progress_bar),
+                RequiredViews.find(rootView, R.id.template),
+                RequiredViews.find(rootView, R.id.title),
+                RequiredViews.find(rootView, R.id.chapter_text),
+                RequiredViews.find(rootView, R.id.duration_text),
+                RequiredViews.find(rootView, R.id.end_time_text),
+                RequiredViews.find(rootView, R.id.name_text),
+                RequiredViews.find(rootView, R.id.start_time_text),
+                RequiredViews.find(rootView, R.id.author_text),
+                RequiredViews.find(rootView, R.id.divider_view));
     }
 }

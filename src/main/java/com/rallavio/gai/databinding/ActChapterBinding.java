@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 /**
  * Chapter list screen views. The fields are final and bound once per inflation.
@@ -56,5 +57,16 @@ public final class ActChapterBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActChapterBinding bind(@NonNull View rootView) {
+        return new ActChapterBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.left_icon),
+                RequiredViews.find(rootView, R.id.right_icon),
+                RequiredViews.find(rootView, R.id.play_all_layout),
+                RequiredViews.find(rootView, R.id.rlv_chapter),
+                RequiredViews.find(rootView, R.id.title),
+                RequiredViews.find(rootView, R.id.title_text));
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeButton;
+import com.rallavio.gai.R;
 
 public final class ActFeedbackBinding implements ViewBinding {
     @NonNull
@@ -50,5 +51,18 @@ public final class ActFeedbackBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActFeedbackBinding bind(@NonNull View rootView) {
+        return new ActFeedbackBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.btn_submit),
+                RequiredViews.find(rootView, R.id.et_content),
+                RequiredViews.find(rootView, R.id.rb_advice),
+                RequiredViews.find(rootView, R.id.rb_problem),
+                RequiredViews.find(rootView, R.id.radio),
+                RequiredViews.find(rootView, R.id.suggestion),
+                RequiredViews.find(rootView, R.id.title),
+                RequiredViews.find(rootView, R.id.tv_type));
     }
 }

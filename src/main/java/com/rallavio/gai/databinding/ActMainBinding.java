@@ -1,5 +1,6 @@
 package com.rallavio.gai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.GlobalPlay;
 
 public final class ActMainBinding implements ViewBinding {
@@ -39,5 +41,18 @@ public final class ActMainBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.act_main, null, false));
+    }
+
+    @NonNull
+    public static ActMainBinding bind(@NonNull View rootView) {
+        return new ActMainBinding((FrameLayout) rootView,
+                RequiredViews.find(rootView, R.id.global_play),
+                RequiredViews.find(rootView, R.id.bottom_navigation),
+                RequiredViews.find(rootView, R.id.viewPager));
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 public final class ActMySettingBinding implements ViewBinding {
     @NonNull
@@ -63,5 +64,19 @@ public final class ActMySettingBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActMySettingBinding bind(@NonNull View rootView) {
+        return new ActMySettingBinding((LinearLayout) rootView,
+                RequiredViews.find(rootView, R.id.settings_layout_one),
+                RequiredViews.find(rootView, R.id.settings_layout_two),
+                RequiredViews.find(rootView, R.id.settings_layout_three),
+                RequiredViews.find(rootView, R.id.settings_layout_four),
+                RequiredViews.find(rootView, R.id.title),
+                RequiredViews.find(rootView, R.id.text_view),
+                RequiredViews.find(rootView, R.id.item_text_one),
+                RequiredViews.find(rootView, R.id.item_text_two),
+                RequiredViews.find(rootView, R.id.item_text_three));
     }
 }

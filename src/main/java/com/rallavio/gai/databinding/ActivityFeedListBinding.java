@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 public final class ActivityFeedListBinding implements ViewBinding {
     @NonNull
@@ -34,5 +35,12 @@ public final class ActivityFeedListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityFeedListBinding bind(@NonNull View rootView) {
+        return new ActivityFeedListBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.rlv_feed),
+                RequiredViews.find(rootView, R.id.title));
     }
 }

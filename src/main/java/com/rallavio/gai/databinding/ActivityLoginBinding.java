@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
@@ -40,5 +41,15 @@ public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityLoginBinding bind(@NonNull View rootView) {
+        return new ActivityLoginBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.iv_logo),
+                RequiredViews.find(rootView, R.id.title),
+                RequiredViews.find(rootView, R.id.title_text),
+                RequiredViews.find(rootView, R.id.user_text),
+                RequiredViews.find(rootView, R.id.privacy_text));
     }
 }

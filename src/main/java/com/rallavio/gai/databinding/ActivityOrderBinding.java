@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 public final class ActivityOrderBinding implements ViewBinding {
     @NonNull
@@ -34,5 +35,12 @@ public final class ActivityOrderBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityOrderBinding bind(@NonNull View rootView) {
+        return new ActivityOrderBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.rlv_order),
+                RequiredViews.find(rootView, R.id.title));
     }
 }

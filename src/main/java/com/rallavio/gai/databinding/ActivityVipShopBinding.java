@@ -1,5 +1,6 @@
 package com.rallavio.gai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 public final class ActivityVipShopBinding implements ViewBinding {
     @NonNull
@@ -36,5 +38,19 @@ public final class ActivityVipShopBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ActivityVipShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_vip_shop, null, false));
+    }
+
+    @NonNull
+    public static ActivityVipShopBinding bind(@NonNull View rootView) {
+        return new ActivityVipShopBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.rlv_vip),
+                RequiredViews.find(rootView, R.id.title),
+                RequiredViews.find(rootView, R.id.price_text),
+                RequiredViews.find(rootView, R.id.vip_text));
     }
 }

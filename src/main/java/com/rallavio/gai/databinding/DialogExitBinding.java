@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 public final class DialogExitBinding implements ViewBinding {
     @NonNull
@@ -61,5 +62,21 @@ public final class DialogExitBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogExitBinding bind(@NonNull View rootView) {
+        return new DialogExitBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.dialog_layout),
+                RequiredViews.find(rootView, R.id.exit_text),
+                RequiredViews.find(rootView, R.id.layout_exit),
+                RequiredViews.find(rootView, R.id.divider_one),
+                RequiredViews.find(rootView, R.id.divider_two),
+                RequiredViews.find(rootView, R.id.divider_three),
+                RequiredViews.find(rootView, R.id.divider_four),
+                RequiredViews.find(rootView, R.id.text_view),
+                RequiredViews.find(rootView, R.id.message_text),
+                RequiredViews.find(rootView, R.id.cancel_text),
+                RequiredViews.find(rootView, R.id.confirm_text));
     }
 }

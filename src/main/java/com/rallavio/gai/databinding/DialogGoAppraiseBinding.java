@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeButton;
+import com.rallavio.gai.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
@@ -50,5 +51,18 @@ public final class DialogGoAppraiseBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DialogGoAppraiseBinding bind(@NonNull View rootView) {
+        return new DialogGoAppraiseBinding((ConstraintLayout) rootView,
+                RequiredViews.find(rootView, R.id.dialog_layout),
+                RequiredViews.find(rootView, R.id.text_view2),
+                RequiredViews.find(rootView, R.id.constraint_layout),
+                RequiredViews.find(rootView, R.id.iv_logo),
+                RequiredViews.find(rootView, R.id.close_image),
+                RequiredViews.find(rootView, R.id.rating_bar),
+                RequiredViews.find(rootView, R.id.text_view3),
+                RequiredViews.find(rootView, R.id.button1));
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallavio.gai.R;
 import com.xw.repo.BubbleSeekBar;
 
 /**
@@ -57,5 +58,18 @@ public final class FragAudioSettingBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragAudioSettingBinding bind(@NonNull View rootView) {
+    return new FragAudioSettingBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.controls_layout),
+        RequiredViews.find(rootView, R.id.first_seek_bar),
+        RequiredViews.find(rootView, R.id.second_seek_bar),
+        RequiredViews.find(rootView, R.id.first_label),
+        RequiredViews.find(rootView, R.id.first_progress),
+        RequiredViews.find(rootView, R.id.second_label),
+        RequiredViews.find(rootView, R.id.second_progress),
+        RequiredViews.find(rootView, R.id.divider));
   }
 }

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.rallavio.gai.R;
 
 /**
  * Binding for the book list screen, with separate empty and error layouts alongside the list. No
@@ -50,5 +51,15 @@ public final class FragBooksBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragBooksBinding bind(@NonNull View rootView) {
+    return new FragBooksBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.loading_view),
+        RequiredViews.find(rootView, R.id.refreshLayout),
+        RequiredViews.find(rootView, R.id.book_list),
+        RequiredViews.find(rootView, R.id.empty_layout),
+        RequiredViews.find(rootView, R.id.error_layout));
   }
 }

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 
 /**
  * Bookshelf screen binding. skyBookLayout is itself a binding, so its views are reached through
@@ -47,5 +48,14 @@ public final class FragBookshelfBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragBookshelfBinding bind(@NonNull View rootView) {
+    return new FragBookshelfBinding((ConstraintLayout) rootView,
+        SkyBookLayoutBinding.bind(RequiredViews.find(rootView, R.id.sky_book_layout)),
+        RequiredViews.find(rootView, R.id.tabLayout),
+        RequiredViews.find(rootView, R.id.title),
+        RequiredViews.find(rootView, R.id.pager));
   }
 }

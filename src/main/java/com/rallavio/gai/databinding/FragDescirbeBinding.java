@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * The root is a NestedScrollView, so getRoot returns that scroll container rather than a plain
@@ -40,5 +41,14 @@ public final class FragDescirbeBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragDescirbeBinding bind(@NonNull View rootView) {
+    return new FragDescirbeBinding((NestedScrollView) rootView,
+        RequiredViews.find(rootView, R.id.tag_list),
+        RequiredViews.find(rootView, R.id.description_text),
+        RequiredViews.find(rootView, R.id.title_text),
+        RequiredViews.find(rootView, R.id.divider));
   }
 }

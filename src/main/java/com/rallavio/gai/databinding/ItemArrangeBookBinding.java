@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.CoverImageView;
 
 /**
@@ -47,5 +48,14 @@ public final class ItemArrangeBookBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemArrangeBookBinding bind(@NonNull View rootView) {
+    return new ItemArrangeBookBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_cover),
+        RequiredViews.find(rootView, R.id.tv_book_name),
+        RequiredViews.find(rootView, R.id.tv_id),
+        RequiredViews.find(rootView, R.id.tv_book_author));
   }
 }

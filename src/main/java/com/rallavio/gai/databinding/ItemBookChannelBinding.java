@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.CoverImageView;
 
 /**
@@ -51,5 +52,16 @@ public final class ItemBookChannelBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemBookChannelBinding bind(@NonNull View rootView) {
+    return new ItemBookChannelBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_cover),
+        RequiredViews.find(rootView, R.id.tv_book_author),
+        RequiredViews.find(rootView, R.id.tv_book_des),
+        RequiredViews.find(rootView, R.id.tv_book_name),
+        RequiredViews.find(rootView, R.id.tv_complete),
+        RequiredViews.find(rootView, R.id.tv_word_count));
   }
 }

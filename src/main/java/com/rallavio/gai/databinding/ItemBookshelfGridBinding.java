@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.BadgeView;
 import com.rallavio.gai.widget.CoverImageView;
 import com.rallavio.gai.widget.RotateLoading;
@@ -54,5 +55,16 @@ public final class ItemBookshelfGridBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemBookshelfGridBinding bind(@NonNull View rootView) {
+    return new ItemBookshelfGridBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.badge_view),
+        RequiredViews.find(rootView, R.id.content_layout),
+        RequiredViews.find(rootView, R.id.iv_cover),
+        RequiredViews.find(rootView, R.id.loading_view),
+        RequiredViews.find(rootView, R.id.tv_book_name),
+        RequiredViews.find(rootView, R.id.selection_overlay));
   }
 }

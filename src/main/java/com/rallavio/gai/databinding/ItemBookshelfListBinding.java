@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.BadgeView;
 import com.rallavio.gai.widget.CoverImageView;
 import com.rallavio.gai.widget.RotateLoading;
@@ -73,5 +74,20 @@ public final class ItemBookshelfListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemBookshelfListBinding bind(@NonNull View rootView) {
+    return new ItemBookshelfListBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.badge_view),
+        RequiredViews.find(rootView, R.id.content_layout),
+        RequiredViews.find(rootView, R.id.cover_container),
+        RequiredViews.find(rootView, R.id.iv_cover),
+        RequiredViews.find(rootView, R.id.loading_view),
+        RequiredViews.find(rootView, R.id.tv_book_name),
+        RequiredViews.find(rootView, R.id.tv_author),
+        RequiredViews.find(rootView, R.id.tv_progress),
+        RequiredViews.find(rootView, R.id.tv_time),
+        RequiredViews.find(rootView, R.id.divider));
   }
 }

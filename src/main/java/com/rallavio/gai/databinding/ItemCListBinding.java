@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * Row with icon, title and subtitle. It has the same field set as ItemChapterListBinding, yet the
@@ -37,5 +38,13 @@ public final class ItemCListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemCListBinding bind(@NonNull View rootView) {
+    return new ItemCListBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_chapter),
+        RequiredViews.find(rootView, R.id.tv_title),
+        RequiredViews.find(rootView, R.id.tv_subtitle));
   }
 }

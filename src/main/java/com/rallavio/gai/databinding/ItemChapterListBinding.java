@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * Chapter row binding holding an icon and two text views. All constructor arguments are stored,
@@ -38,5 +39,13 @@ public final class ItemChapterListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemChapterListBinding bind(@NonNull View rootView) {
+    return new ItemChapterListBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_chapter),
+        RequiredViews.find(rootView, R.id.tv_title),
+        RequiredViews.find(rootView, R.id.tv_subtitle));
   }
 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeButton;
+import com.rallavio.gai.R;
 
 /**
  * Discover card rooted in a ShapeConstraintLayout. The cover and the thumbnail are both
@@ -59,5 +60,18 @@ public final class ItemDiscoverBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemDiscoverBinding bind(@NonNull View rootView) {
+    return new ItemDiscoverBinding((ShapeConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.btn_listen),
+        RequiredViews.find(rootView, R.id.iv_bg),
+        RequiredViews.find(rootView, R.id.iv_cover),
+        RequiredViews.find(rootView, R.id.iv_cover_vip),
+        RequiredViews.find(rootView, R.id.iv_crown),
+        RequiredViews.find(rootView, R.id.tv_author),
+        RequiredViews.find(rootView, R.id.tv_des),
+        RequiredViews.find(rootView, R.id.tv_name));
   }
 }

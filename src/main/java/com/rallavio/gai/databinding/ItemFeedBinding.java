@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * Feed row with title, content and time text. The three TextView arguments share one type and must
@@ -36,5 +37,13 @@ public final class ItemFeedBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemFeedBinding bind(@NonNull View rootView) {
+    return new ItemFeedBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.tv_des),
+        RequiredViews.find(rootView, R.id.tv_reply),
+        RequiredViews.find(rootView, R.id.tv_time));
   }
 }

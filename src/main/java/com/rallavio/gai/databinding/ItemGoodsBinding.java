@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeButton;
+import com.rallavio.gai.R;
 
 /**
  * Goods row binding with an action button plus name and price text, all stored. getRoot returns
@@ -38,5 +39,13 @@ public final class ItemGoodsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemGoodsBinding bind(@NonNull View rootView) {
+    return new ItemGoodsBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.btn_buy),
+        RequiredViews.find(rootView, R.id.tv_name),
+        RequiredViews.find(rootView, R.id.tv_price));
   }
 }

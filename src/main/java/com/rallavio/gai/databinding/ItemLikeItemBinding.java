@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.CoverImageView;
 
 /**
@@ -42,5 +43,15 @@ public final class ItemLikeItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemLikeItemBinding bind(@NonNull View rootView) {
+    return new ItemLikeItemBinding((ConstraintLayout) rootView,
+        (ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_cover),
+        RequiredViews.find(rootView, R.id.tv_book_name),
+        RequiredViews.find(rootView, R.id.tv_book_author),
+        RequiredViews.find(rootView, R.id.tv_word_count));
   }
 }

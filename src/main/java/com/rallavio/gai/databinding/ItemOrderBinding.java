@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * Order row showing number, status and total text. getRoot returns the ConstraintLayout given as
@@ -41,5 +42,14 @@ public final class ItemOrderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemOrderBinding bind(@NonNull View rootView) {
+    return new ItemOrderBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_order),
+        RequiredViews.find(rootView, R.id.tv_order_number),
+        RequiredViews.find(rootView, R.id.tv_order_status),
+        RequiredViews.find(rootView, R.id.tv_order_total));
   }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * Section header binding with title, subtitle, "more" and count text. The four TextView arguments
@@ -40,5 +41,14 @@ public final class ItemPickHeadBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemPickHeadBinding bind(@NonNull View rootView) {
+    return new ItemPickHeadBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.tv_title),
+        RequiredViews.find(rootView, R.id.tv_subtitle),
+        RequiredViews.find(rootView, R.id.tv_more),
+        RequiredViews.find(rootView, R.id.tv_count));
   }
 }

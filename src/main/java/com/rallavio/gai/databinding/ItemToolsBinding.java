@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * Tool entry with icon and name. Both are final fields, and getRoot returns the ConstraintLayout
@@ -33,5 +34,12 @@ public final class ItemToolsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemToolsBinding bind(@NonNull View rootView) {
+    return new ItemToolsBinding((ConstraintLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_tool),
+        RequiredViews.find(rootView, R.id.tv_name));
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.widget.CoverImageView;
 
 /**
@@ -51,5 +52,15 @@ public final class ItemTypeBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemTypeBinding bind(@NonNull View rootView) {
+    return new ItemTypeBinding((CardView) rootView,
+        RequiredViews.find(rootView, R.id.iv_book),
+        RequiredViews.find(rootView, R.id.tv_no1),
+        RequiredViews.find(rootView, R.id.tv_no2),
+        RequiredViews.find(rootView, R.id.tv_no3),
+        RequiredViews.find(rootView, R.id.tv_type));
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.rallavio.gai.R;
 
 /**
  * Hot-list row in a LinearLayout. titleText is an AppCompatTextView, so AppCompat-specific methods
@@ -38,5 +39,13 @@ public final class RlvItemHotBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RlvItemHotBinding bind(@NonNull View rootView) {
+    return new RlvItemHotBinding((LinearLayout) rootView,
+        RequiredViews.find(rootView, R.id.iv_hot),
+        RequiredViews.find(rootView, R.id.tv_hot_word),
+        RequiredViews.find(rootView, R.id.txt_detail));
   }
 }

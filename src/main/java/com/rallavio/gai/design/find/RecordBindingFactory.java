@@ -29,7 +29,7 @@ public final class RecordBindingFactory extends Lambda implements Function1 {
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView() throws IllegalStateException when no view exists.
         View view = fragment.requireView();
         // There is only one required child, so its id is repeated in the error path instead of
