@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.rallavio.gai.databinding.ActPrivacyBinding;
 
-import i9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import j9.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindingInitializer extends k_2 implements a_2 {
+public final class BindingInitializer extends Lambda implements Function0 {
    public final ComponentActivity activity;
    public final boolean attachToActivity;
 

@@ -30,7 +30,7 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView() throws IllegalStateException before the view is created or after it is
         // destroyed.
         View view = fragment.requireView();

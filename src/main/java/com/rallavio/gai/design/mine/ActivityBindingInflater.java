@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.TitleBar;
 import com.rallavio.gai.databinding.ActAboutBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the ActAboutBinding for an activity. It runs once, through the lazy holder in

@@ -16,9 +16,9 @@ import com.rallavio.gai.databinding.FragPersonBinding;
 import com.rallavio.gai.widget.CircleImageView;
 import com.rallavio.gai.widget.GradualColor;
 
-import i9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds FragPersonBinding from the fragment's existing view and does not inflate anything.

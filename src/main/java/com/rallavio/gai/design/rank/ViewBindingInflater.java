@@ -13,10 +13,10 @@ import com.hjq.bar.TitleBar;
 import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ActRankBinding;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Intrinsics;
-import j9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates act_rank and binds its RecyclerView and TitleBar. It can also install the result as the
@@ -35,7 +35,7 @@ public final class ViewBindingInflater extends Lambda implements Function0 {
     @Override
     public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.d(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // The layout is inflated with no parent, so the root gets its layout params later, when it
         // is attached.
         View inflate = layoutInflater.inflate(R.layout.act_rank, null, false);
