@@ -1,7 +1,7 @@
 package app.book
 
-import api.ApiClient
 import com.rallavio.gai.model.resp.BookInfoResp
+import com.rallavio.gai.network.api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap

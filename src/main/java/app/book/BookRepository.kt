@@ -1,6 +1,6 @@
 package app.book
 
-import api.ApiClient
+import com.rallavio.gai.model.resp.AppUpdateResp
 import com.rallavio.gai.model.resp.BookListResp
 import com.rallavio.gai.model.resp.ChapterResp
 import com.rallavio.gai.model.resp.Default
@@ -9,6 +9,7 @@ import com.rallavio.gai.model.resp.OrderResp
 import com.rallavio.gai.model.resp.Pagination
 import com.rallavio.gai.model.resp.SearchResp
 import com.rallavio.gai.model.resp.UserResp
+import com.rallavio.gai.network.api.ApiClient
 import com.rallavio.gai.utils.GsonHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,12 +26,15 @@ import java.util.HashMap
 class BookRepository {
 
     // 使用 gson 手动序列化为 JSON 请求体
-    internal fun HashMap<String, Any>.toJsonBody(): RequestBody {
+    internal fun HashMap<String, out Any?>.toJsonBody(): RequestBody {
         // Gson writes each value by its runtime type, so a String becomes a quoted string and an
         // Int or Long a JSON number; key order follows HashMap iteration, not put order.
         val json = GsonHolder.GSON.toJson(this)
         return json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
     }
+
+    /** The same body, in the call form of the *Continuation functions. */
+    internal fun toJsonBody(map: Map<String, Any?>): RequestBody = HashMap(map).toJsonBody()
 
     /**
      * Callers may use any dispatcher; the body is built and the request sent on Dispatchers.IO.
@@ -116,6 +120,12 @@ class BookRepository {
                 // than 42.
                 put("userId", userId.toString())
             }.toJsonBody()
-            ApiClient.bookService.getUserFeedback(body).apiData()
+            ApiClient.bookService.getUserFeedBack(body).apiData()
+        }
+
+    /** Asks the server for the newest app edition. */
+    suspend fun checkAppUpdate(): AppUpdateResp =
+        withContext(Dispatchers.IO) {
+            ApiClient.bookService.checkEditionUpdate(HashMap<String, Any>().toJsonBody()).apiData()
         }
 }

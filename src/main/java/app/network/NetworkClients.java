@@ -1,9 +1,8 @@
 package app.network;
 
-import com.android.billingclient.api.t_2;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +54,7 @@ public final class NetworkClients {
 
 		@Override
 		public final OkHttpClient invoke() {
-			ArrayList list = t_2.b(new ConnectionSpec[]{
+			ArrayList list = CollectionsKt.arrayListOf(new ConnectionSpec[]{
 				ConnectionSpec.MODERN_TLS,
 				ConnectionSpec.COMPATIBLE_TLS,
 				ConnectionSpec.CLEARTEXT

@@ -3,7 +3,10 @@ package com.rallavio.gai.utils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-public final class GsonProvider extends j9.k_2<Gson> implements i9.a_2<Gson> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> {
 
     public static final GsonProvider INSTANCE = new GsonProvider();
 

@@ -6,7 +6,10 @@ import android.os.Looper;
 
 import java.lang.reflect.Constructor;
 
-public final class MainHandlerProvider extends j9.k_2<Handler> implements i9.a_2<Handler> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
 
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 

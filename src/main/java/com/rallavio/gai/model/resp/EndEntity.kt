@@ -1,14 +1,13 @@
 package com.rallavio.gai.model.resp
 
-import multiitem.ListItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class EndEntity(
     val endRanks: List<EndRank>
-) : ListItem {
+) : MultiItemEntity {
     /**
      * Always type 4, whatever endRanks holds, even when it is empty.
      */
-    override fun getItemType(): Int {
-        return 4
-    }
+    override val itemType: Int
+        get() = 4
 }

@@ -1,10 +1,10 @@
 package com.rallavio.gai.model.resp
 
-import list.ListItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class LikeEntity(
     val likeRanks: MutableList<LikeBook>
-): ListItem{
+): MultiItemEntity{
     /**
      * Always 13 for every instance, even when likeRanks is empty.
      */

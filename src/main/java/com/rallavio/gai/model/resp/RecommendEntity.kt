@@ -1,10 +1,10 @@
 package com.rallavio.gai.model.resp
 
-import adapter.ListItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-data class RecommendEntity(val recommendRanks: List<RecommendRank>) : ListItem {
+data class RecommendEntity(val recommendRanks: List<RecommendRank>) : MultiItemEntity {
     /**
      * Reports item type 3, the same value RecommendRank returns.
      */
-    override fun getItemType() = 3
+    override val itemType get() = 3
 }

@@ -1,10 +1,10 @@
 package com.rallavio.gai.model.resp
 
-import adapter.ListItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-data class RecommendRank(val name:String,val url: String): ListItem {
+data class RecommendRank(val name:String,val url: String): MultiItemEntity {
     /**
      * Item type 3 matches RecommendEntity, so code keyed on the type treats both alike.
      */
-    override fun getItemType()= 3
+    override val itemType get()= 3
 }

@@ -1,8 +1,8 @@
 package com.rallavio.gai.model.resp;
 
-import n0.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public final class TypeEntity implements a_2 {
+public final class TypeEntity implements MultiItemEntity {
     /**
      * Every instance reports item type 99, whatever its state.
      */
