@@ -10,6 +10,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import log.AppLogger
+import retrofit2.HttpException
 
 /**
  * 执行 [block]，按异常类型提示错误并回调
@@ -25,7 +27,7 @@ suspend fun CoroutineScope.LaunchLambda(
     try {
         block()
     } catch (e: Exception) {
-        lc.a_2.a.b("HttpException: $e")
+        AppLogger.debug("HttpException: $e")
         // Coroutine cancellation and withTimeout expiry both arrive as this CancellationException,
         // so they reach cancel, never error.
         when (e) {
@@ -65,7 +67,7 @@ suspend fun CoroutineScope.LaunchLambda(
                 if (showErrorToast) ToastUtils.showToast(model.context, R.string.common_error_network)
             }
 
-            is gc.h_2 -> {
+            is HttpException -> {
                 if (showErrorToast) {
                     ToastUtils.showToast(model.context, R.string.common_error_network)
                 }
