@@ -64,19 +64,19 @@ suspend fun CoroutineScope.LaunchLambda(
             is ConnectException,
             is SocketTimeoutException,
             is UnknownHostException -> {
-                if (showErrorToast) ToastUtils.showToast(model.context, R.string.common_error_network)
+                if (showErrorToast) ToastUtils.show(model.context, R.string.common_error_network)
             }
 
             is HttpException -> {
                 if (showErrorToast) {
-                    ToastUtils.showToast(model.context, R.string.common_error_network)
+                    ToastUtils.show(model.context, R.string.common_error_network)
                 }
             }
 
             else -> {
                 if (showErrorToast) {
                     // A null message shows nothing.
-                    e.message?.let { ToastUtils.showText(model.context, it) }
+                    e.message?.let { ToastUtils.show(model.context, it) }
                 }
             }
         }
