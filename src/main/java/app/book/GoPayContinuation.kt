@@ -13,7 +13,7 @@ suspend fun GoPayContinuation(skuDetails: SkuDetails?, purchases: Purchase, repo
         // If skuDetails is null, the price field becomes the text "null" and the other two Payload
         // values are null.
         this["developerPayload"] =
-            Gson().toJson(Payload(skuDetails?.a(),skuDetails?.b?.optLong("price_amount_micros").toString(),skuDetails?.b?.optString("price_currency_code"))).toString()
+            Gson().toJson(Payload(skuDetails?.price,skuDetails?.b?.optLong("price_amount_micros").toString(),skuDetails?.b?.optString("price_currency_code"))).toString()
         this["orderId"] =
             purchases.c.optString("orderId")
         this["originalJson"] =
@@ -32,7 +32,7 @@ suspend fun GoPayContinuation(skuDetails: SkuDetails?, purchases: Purchase, repo
             purchases.purchaseToken
         // Falls back to an empty string when skuDetails is null.
         this["skus"] =
-            skuDetails?.b() ?: ""
+            skuDetails?.sku ?: ""
         // Needs a stored user, because an empty user list makes [0] throw before any request is
         // sent.
         this["userId"] =
