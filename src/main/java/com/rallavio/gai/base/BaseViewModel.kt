@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.coroutine.LaunchLambda
 import app.base.coroutine.LaunchedJob
 import app.base.coroutine.async
+import app.book.BookRepository
 import com.rallavio.gai.utils.ToastUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -15,12 +16,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Base of the app's view models: two ways to run work in viewModelScope.
+ * Base of the app's view models: the book repository, and two ways to run work in viewModelScope.
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 
     val context: Context
         get() = getApplication()
+
+    private val repository by lazy { BookRepository() }
+
+    fun bookRepository(): BookRepository = repository
 
     /**
      * Runs block on the main thread. A failure shows its message (unless showLoading is false, for
