@@ -18,6 +18,7 @@ import com.rallavio.gai.widget.AudioPopSetting;
 import com.rallavio.gai.widget.CoverImageView;
 import com.rallavio.gai.widget.GradualColor;
 import com.rallavio.gai.widget.PlayPauseView;
+import com.rallavio.gai.widget.RotateLoading;
 
 /**
  * Bundles the audio player screen's views. Every field is final and set only in the constructor,
@@ -50,6 +51,9 @@ public final class ActAudioBinding implements ViewBinding {
 
     @NonNull
     public final View dividerView;
+
+    @NonNull
+    public final RotateLoading loadingView;
 
     @NonNull
     public final TextView durationText;
@@ -105,7 +109,7 @@ public final class ActAudioBinding implements ViewBinding {
             @NonNull TextView chapterText, @NonNull TextView durationText,
             @NonNull TextView endTimeText, @NonNull TextView nameText,
             @NonNull TextView startTimeText, @NonNull TextView authorText,
-            @NonNull View dividerView) {
+            @NonNull View dividerView, @NonNull RotateLoading loadingView) {
         // @NonNull is a lint hint with no runtime check. A null argument is stored as is and fails
         // only when that field is first used.
         this.rootView = rootView;
@@ -129,6 +133,7 @@ public final class ActAudioBinding implements ViewBinding {
         this.startTimeText = startTimeText;
         this.authorText = authorText;
         this.dividerView = dividerView;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -163,6 +168,7 @@ public final class ActAudioBinding implements ViewBinding {
                 RequiredViews.find(rootView, R.id.name_text),
                 RequiredViews.find(rootView, R.id.start_time_text),
                 RequiredViews.find(rootView, R.id.author_text),
-                RequiredViews.find(rootView, R.id.divider_view));
+                RequiredViews.find(rootView, R.id.divider_view),
+                RequiredViews.find(rootView, R.id.loading_view));
     }
 }
