@@ -15,6 +15,7 @@ import com.rallavio.gai.design.about.BindingInitializer;
 import com.rallavio.gai.design.find.FragmentBindingFactory;
 import com.rallavio.gai.design.find.RecordBindingFactory;
 import com.rallavio.gai.design.mine.ActivityBindingInflater;
+import com.rallavio.gai.design.mine.FragPersonBindingFactory;
 import com.rallavio.gai.design.rank.ViewBindingInflater;
 import com.rallavio.gai.design.recommend.BindingFactory;
 import com.rallavio.gai.design.search.ActSearchBindingInflater;
@@ -56,7 +57,7 @@ public class LayoutsTest {
     public void everyLayoutInflates() throws Exception {
         for (File file : new File("src/main/res/layout").listFiles()) {
             String name = file.getName().replace(".xml", "");
-            if (name.equals("act_main") || name.equals("act_audio") || name.equals("frag_person")) continue;
+            if (name.equals("act_audio")) continue; // AudioPopSetting does not build yet
             assertNotNull(name, inflate(R.layout.class.getField(name).getInt(null)));
         }
     }
@@ -73,7 +74,9 @@ public class LayoutsTest {
         bindFragmentView(new FragmentBindingFactory(), R.layout.frag_discover);
         FragFindBinding find = (FragFindBinding) bindFragmentView(new BindingFactory(), R.layout.frag_find);
         assertNotNull(find.titleBar.findViewById(R.id.tv_record_book_menu));
+        bindFragmentView(new FragPersonBindingFactory(), R.layout.frag_person);
         bindFragmentView(new RecordBindingFactory(), R.layout.frag_record);
+        ActMainBinding.inflate(inflater);
         ActivityAdOpenBinding.inflate(inflater);
         ActivityVipShopBinding.inflate(inflater);
         FragAudioSettingBinding.bind(inflate(R.layout.frag_audio_setting));
