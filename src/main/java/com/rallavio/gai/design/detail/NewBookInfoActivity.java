@@ -116,7 +116,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         // LiveData hands its latest value to an observer when it becomes active, so an early
         // result is still shown.
         viewModel.loadBook(intent);
-        DslTabLayout dslTabLayout = getBinding().tabLayout;
+        DslTabLayout dslTabLayout = getBinding().indicatorLayout;
         Intrinsics.checkNotNullExpressionValue(dslTabLayout, "this");
         // The contains check keeps tabLayouts free of duplicates if this method runs again with
         // the same binding.
