@@ -3,7 +3,7 @@
  * had. One small HTTP server (the JDK's com.sun.net.httpserver) on a local port. It answers every
  * BookService endpoint from the data set in stubs/backend/data.json (channels, books, ranks,
  * banners, hot words, goods, the newest app edition) and keeps what the app sends (users,
- * feedback, orders) in memory. Each answer is the app's envelope {code, msg, data}: code 200
+ * feedback, orders, likes) in memory. Each answer is the app's envelope {code, msg, data}: code 200
  * carries data, any other code is an error with its message. Chapter links point at a short WAV
  * of silence that the stub serves itself under /audio/.
  *
@@ -31,8 +31,12 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -48,7 +52,11 @@ public final class BackendStub {
     private final List<JsonObject> users = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
+    /** Each user's liked book ids (user 0: nobody signed in). */
+    private final Map<Long, Set<Long>> likes = new HashMap<>();
     private final HttpServer server;
+    /** The stub startForApp started, if any. */
+    private static BackendStub forApp;
 
     /** An answer in the API's error form. */
     private static final class Failure extends RuntimeException {
@@ -90,9 +98,17 @@ public final class BackendStub {
      */
     public static synchronized String startForApp() throws IOException {
         if (System.getProperty("api.baseUrl") == null) {
-            System.setProperty("api.baseUrl", start(0).baseUrl());
+            forApp = start(0);
+            System.setProperty("api.baseUrl", forApp.baseUrl());
         }
         return System.getProperty("api.baseUrl");
+    }
+
+    /** Test hook: book bookId of the stub startForApp started now has that many chapters. */
+    public static synchronized void setChapterCount(long bookId, int chapters) {
+        JsonObject book = forApp.book(bookId);
+        book.addProperty("chapters", chapters);
+        book.addProperty("setNumber", chapters);
     }
 
     public String baseUrl() {
@@ -194,6 +210,14 @@ public final class BackendStub {
                         + b.get("keyWord").getAsString()).toLowerCase(Locale.ROOT).contains(key));
                 return pagination("bookList", page(found, body), found.size());
             }
+            case "/api/book/bookLike":
+                likes.computeIfAbsent(number(body, "userId"), u -> new LinkedHashSet<>()).add(book(number(body, "bookId")).get("bookId").getAsLong());
+                return new JsonObject();
+            case "/api/book/cancelBookLike":
+                likes.getOrDefault(number(body, "userId"), new LinkedHashSet<>()).remove(number(body, "bookId"));
+                return new JsonObject();
+            case "/api/book/getLikeBookList":
+                return page(books(b -> likes.getOrDefault(number(body, "userId"), Set.of()).contains(b.get("bookId").getAsLong())), body);
             case "/api/book/feedback": {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("id", feedback.size() + 1);

@@ -86,6 +86,18 @@ interface BookService {
     @POST("api/user/userQuery")
     suspend fun queryUser(@Body requestBody: RequestBody): ApiResult<UserResp>
 
+    /**
+     * Likes are kept per user; getLikeBookList pages through a user's liked books.
+     */
+    @POST("api/book/bookLike")
+    suspend fun likeBook(@Body requestBody: RequestBody): ApiResult<Default>
+
+    @POST("api/book/cancelBookLike")
+    suspend fun unlikeBook(@Body requestBody: RequestBody): ApiResult<Default>
+
+    @POST("api/book/getLikeBookList")
+    suspend fun getLikeBookList(@Body requestBody: RequestBody): ApiResult<List<BookListResp>>
+
     @POST("api/book/bookSearch")
     suspend fun searchBook(@Body requestBody: RequestBody): ApiResult<Pagination<SearchResp>>
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
 import com.rallavio.gai.design.recommend.HotAdapter;
-import com.youth.banner.adapter.BannerAdapter;
 
 public final class AdapterClickListener implements View.OnClickListener {
     public final Object target;
@@ -18,19 +17,13 @@ public final class AdapterClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public AdapterClickListener(BannerAdapter adapter, int position) {
-        this.type = 1;
-        target = adapter;
-        this.position = position;
-    }
-
     @Override
     public final void onClick(View view) {
         HotAdapter hotAdapter;
         int position;
         int type = this.type;
         switch (type) {
-            case 0:
+            default:
                 // The cast holds because type 0 is only set by the HotAdapter constructor.
                 hotAdapter = (HotAdapter) target;
                 position = this.position;
@@ -44,16 +37,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                 intent.putExtra("bookId", String.valueOf(hotAdapter.books.get(position).getBookId()));
                 context.startActivity(intent);
                 return;
-
-            default:
-                position = this.position;
-                Object target = this.target;
-                // Passes the clicked view through unchanged.
-                BannerAdapter.a((BannerAdapter) target, position, view);
-                return;
         }
     }
 
-    // 0: open the book page from a HotAdapter item, otherwise forward the click to the BannerAdapter
+    // 0: open the book page from a HotAdapter item
     public final int type;
 }

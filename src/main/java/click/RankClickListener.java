@@ -27,7 +27,7 @@ public final class RankClickListener implements View.OnClickListener {
             case 0:
                 adapter = this.adapter;
                 binding = this.binding;
-                Context mContext = adapter.g();
+                Context mContext = adapter.getContext();
                 Intent rankIntent = new Intent(mContext, XRankActivity.class);
                 // Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
                 rankIntent.addFlags(268435456);
@@ -42,7 +42,7 @@ public final class RankClickListener implements View.OnClickListener {
             default:
                 adapter = this.adapter;
                 binding = this.binding;
-                mContext = adapter.g();
+                mContext = adapter.getContext();
                 rankIntent = new Intent(mContext, XRankActivity.class);
                 rankIntent.addFlags(268435456);
                 rankIntent.putExtra("rankType", 4);

@@ -6,90 +6,21 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.firebase.ui.auth.IdpResponse;
-import com.firebase.ui.auth.data.model.PendingIntentRequiredException;
-import com.firebase.ui.auth.data.model.Resource;
-import com.firebase.ui.auth.data.remote.GenericIdpAnonymousUpgradeLinkingHandler;
-import com.firebase.ui.auth.viewmodel.idp.LinkingSocialProviderResponseHandler;
-import com.firebase.ui.auth.viewmodel.smartlock.SmartLockHandler;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.rallavio.gai.R;
 import com.rallavio.gai.design.login.LoginActivity;
 import com.rallavio.gai.utils.ToastUtils;
 
-import jvm.Intrinsics;
-
-import java.util.List;
-import java.util.Objects;
-
-import player.ViewCallbackRegistry;
-
-import dispatch.Dispatcher;
-
-import api.ApiException;
-import failures.UiException;
-import handlers.DispatchTarget;
-import listeners.ListenerRegistry;
-import tasks.CompletionListener;
-import tasks.FailureListener;
-import tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as SignInCallback: the constructor sets kind and target, and each method casts
  * target to that constructor's type.
  */
-public final class SmartLockCallback implements FailureListener, CompletionListener,
-        ListenerRegistry.ListenerCallback, Dispatcher.Callback, ActivityResultCallback {
-
-    @Override
-    public void onFailure(Exception e) {
-        // Only kind 0 is named. Every other kind is cast to LinkingSocialProviderResponseHandler,
-        // which matches kind 1.
-        switch (kind) {
-            case 0: {
-                GenericIdpAnonymousUpgradeLinkingHandler handler = (GenericIdpAnonymousUpgradeLinkingHandler) target;
-                Resource<IdpResponse> resource = Resource.forFailure(e);
-                handler.c.setValue(resource);
-                break;
-            }
-            default: {
-                LinkingSocialProviderResponseHandler handler = (LinkingSocialProviderResponseHandler) target;
-                Resource<IdpResponse> resource = Resource.forFailure(e);
-                handler.c.setValue(resource);
-                break;
-            }
-        }
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        SmartLockHandler handler = (SmartLockHandler) target;
-        if (task.isSuccessful()) {
-            // 存储成功
-            Resource resource = Resource.forSuccess(handler.f);
-            handler.c.setValue(resource);
-        } else if (task.getException() instanceof d_2) {
-            // 可解析的异常，交给 PendingIntent 处理
-            d_2 result = (d_2) task.getException();
-            Resource<IdpResponse> resource = Resource.forFailure(new PendingIntentRequiredException(
-                    result.getResolution(), 100));
-            handler.c.setValue(resource);
-        } else {
-            // 无法解析的错误
-            Objects.toString(task.getException());
-            // The task's exception is kept as the cause of the UiException with code 0.
-            Resource<IdpResponse> resource = Resource.forFailure(new UiException(0, "Error when saving credential.", task.getException()));
-            handler.c.setValue(resource);
-        }
-    }
-
-    @Override
-    public void invoke(Object o) {
-        // target must be the List from the kind 3 constructor.
-        List list = (List) target;
-        ((ViewCallbackRegistry.ViewCallbackListener) o).onMetadataListChanged(list);
-    }
+public final class SmartLockCallback implements ActivityResultCallback {
 
     /**
      * 接收Google登录后的操作结果
@@ -102,66 +33,42 @@ public final class SmartLockCallback implements FailureListener, CompletionListe
         // -1 is Activity.RESULT_OK. Any other result shows the login error and closes the dialog.
         if (result2.getResultCode() == -1) {
             Intent data = result2.getData();
-            Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a_2.a(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 Object account = task.getResult(ApiException.class);
                 // A null account or id token throws from checkNotNull. That exception is not an
-                // ApiException, so the catch below skips it and the dialog stays open.
+                // ApiException, so the catch below skips it and the dialog stays open. A cancelled
+                // sign-in is an ApiException (status 12501) and is caught.
                 Intrinsics.checkNotNull(account);
-                String idTokens = ((GoogleSignInAccount) account).y;
+                String idTokens = ((GoogleSignInAccount) account).getIdToken();
                 Intrinsics.checkNotNull(idTokens);
                 activity.firebaseAuthWithGoogle(idTokens);
             } catch (ApiException e) {
-                ToastUtils.showToast(activity, String.valueOf(e.getMessage()));
+                ToastUtils.show(activity, String.valueOf(e.getMessage()));
                 //关闭弹窗
                 Dialog dialog = activity.loginDialog;
                 // A dialog that was never assigned raises an error here instead of being skipped.
                 if (dialog == null) {
-                    Intrinsics.throwUninitializedProperty("loginDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                     throw null;
                 }
                 dialog.dismiss();
             }
         } else {
             // The message comes from R.string.error_login, not from an exception.
-            ToastUtils.showToast(activity, activity.getString(R.string.error_login));
+            ToastUtils.show(activity, activity.getString(R.string.error_login));
             //关闭弹窗
             Dialog dialog = activity.loginDialog;
             if (dialog == null) {
-                Intrinsics.throwUninitializedProperty("loginDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                 throw null;
             }
             dialog.dismiss();
         }
     }
 
-    public SmartLockCallback(GenericIdpAnonymousUpgradeLinkingHandler target) {
-        this.kind = 0;
-        this.target = target;
-    }
-
-    public SmartLockCallback(LinkingSocialProviderResponseHandler target) {
-        this.kind = 1;
-        this.target = target;
-    }
-
-    public SmartLockCallback(SmartLockHandler target) {
-        this.kind = 2;
-        this.target = target;
-    }
-
     public SmartLockCallback(LoginActivity target) {
         this.kind = 5;
-        this.target = target;
-    }
-
-    public SmartLockCallback(List target) {
-        this.kind = 3;
-        this.target = target;
-    }
-
-    public SmartLockCallback(DispatchTarget target) {
-        this.kind = 4;
         this.target = target;
     }
 

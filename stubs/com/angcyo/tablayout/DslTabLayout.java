@@ -5,10 +5,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -20,6 +23,7 @@ public class DslTabLayout extends LinearLayout {
 
     private final DslTabIndicator tabIndicator = new DslTabIndicator(this);
     private final Paint indicatorPaint = new Paint();
+    private final DslTabLayoutConfig tabLayoutConfig = new DslTabLayoutConfig();
     private Function4<Integer, Integer, Boolean, Boolean, Unit> indexChangeAction;
     private ViewPagerDelegate viewPagerDelegate;
     private int currentItemIndex = -1;
@@ -46,6 +50,12 @@ public class DslTabLayout extends LinearLayout {
         indexChangeAction = action;
     }
 
+    /** Changes the look of the tabs' texts (doIt sets the config), then shows it. */
+    public void setTabLayoutConfig(Function1<DslTabLayoutConfig, Unit> doIt) {
+        doIt.invoke(tabLayoutConfig);
+        setCurrentItem(currentItemIndex, false, false);
+    }
+
     public void setupViewPager(ViewPagerDelegate delegate) {
         viewPagerDelegate = delegate;
     }
@@ -63,6 +73,13 @@ public class DslTabLayout extends LinearLayout {
         currentItemIndex = index;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == index);
+            if (getChildAt(i) instanceof TextView) {
+                TextView text = (TextView) getChildAt(i);
+                if (tabLayoutConfig.tabEnableTextColor) {
+                    text.setTextColor(i == index ? tabLayoutConfig.tabSelectColor : tabLayoutConfig.tabDeselectColor);
+                }
+                text.setTypeface(i == index && tabLayoutConfig.tabEnableTextBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            }
         }
         invalidate();
         // A pager that reports the page already selected is not echoed back.

@@ -1,32 +1,15 @@
 package androidx.room;
 
-import android.net.Uri;
-import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.arch.core.util.Function;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import com.google.common.collect.ImmutableList;
-import com.rallavio.gai.widget.AudioPopSetting;
 import com.xw.repo.BubbleSeekBar;
 
-import java.util.List;
-import java.util.Map;
-
-import defaultparser.DefaultParser;
-
-import media.MediaItem;
-import media.StreamFormat;
-import media.ViewCallbackRegistry;
-
-import nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * getKind only matters in fromBundle. Kind 1 reads a Position, and every other kind reads a
- * FormatGroup.
+ * The labels under the player's sleep-timer bar (AudioPopSetting). getKind does not change them.
  */
-public final class n_2 implements Function, media.BundleSerializable.Factory, parsing.StreamParserFactory, BubbleSeekBar.CustomSectionTextArray {
+public final class n_2 implements BubbleSeekBar.CustomSectionTextArray {
     public static final n_2 DEFAULT_MODE = new n_2(0);
     public static final n_2 BUNDLE_MODE = new n_2(1);
     public static final n_2 LIST_MODE = new n_2(2);
@@ -39,13 +22,7 @@ public final class n_2 implements Function, media.BundleSerializable.Factory, pa
     }
 
     @Override
-    public parsing.StreamParser[] createParsers() {
-        return new parsing.StreamParser[]{new DefaultParser()};
-    }
-
-    @Override
     public SparseArray onCustomize(int i, SparseArray sparseArray) {
-        int i2 = AudioPopSetting.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(sparseArray, "array");
         sparseArray.clear();
         // The array's contents are replaced by eight fixed labels. Slot 0 reads "off", and dots
@@ -59,44 +36,5 @@ public final class n_2 implements Function, media.BundleSerializable.Factory, pa
         sparseArray.put(6, "·");
         sparseArray.put(7, "2h");
         return sparseArray;
-    }
-
-    @Override
-    public media.BundleSerializable fromBundle(Bundle bundle) {
-        switch (this.getKind) {
-            case 1: {
-                // A missing int reads as -1, and a missing long reads as -9223372036854775807, so
-                // absent fields never become 0.
-                int i = bundle.getInt(ViewCallbackRegistry.Position.keyFor(0), -1);
-                // A missing bundle under key 1 is passed on as null.
-                MediaItem mediaItem = mediautil.BundleUtil.fromNullableBundle(MediaItem.FACTORY, bundle.getBundle(ViewCallbackRegistry.Position.keyFor(1)));
-                int i2 = bundle.getInt(ViewCallbackRegistry.Position.keyFor(2), -1);
-                long j = bundle.getLong(ViewCallbackRegistry.Position.keyFor(3), -9223372036854775807L);
-                long j2 = bundle.getLong(ViewCallbackRegistry.Position.keyFor(4), -9223372036854775807L);
-                int i3 = bundle.getInt(ViewCallbackRegistry.Position.keyFor(5), -1);
-                int i4 = bundle.getInt(ViewCallbackRegistry.Position.keyFor(6), -1);
-                // The two null arguments are never read from the bundle.
-                return new ViewCallbackRegistry.Position(null, i, mediaItem, null, i2, j, j2, i3, i4);
-            }
-            default: {
-                media.BundleSerializable.Factory<source.FormatGroup> factory = source.FormatGroup.FACTORY;
-                // An empty ImmutableList is supplied as the fallback for a missing list.
-                List list = mediautil.BundleUtil.fromBundleList(StreamFormat.FACTORY, bundle.getParcelableArrayList(source.FormatGroup.keyFor(0)),
-                        ImmutableList.of());
-                // A missing string falls back to "" rather than null.
-                String string = bundle.getString(source.FormatGroup.keyFor(1), "");
-                return new source.FormatGroup(string, (StreamFormat[]) list.toArray(new StreamFormat[0]));
-            }
-        }
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        return ((SupportSQLiteDatabase) obj).yieldIfContendedSafely();
-    }
-
-    @Override
-    public parsing.StreamParser[] createParsersFor(Uri uri, Map map) {
-        return parsing.StreamParserFactories.createParsersFor(this, uri, map);
     }
 }

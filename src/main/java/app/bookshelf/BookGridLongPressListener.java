@@ -8,7 +8,7 @@ import com.rallavio.gai.design.bookshelf.BooksAdapterGrid;
 import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.utils.VBViewHolder;
 
-import j9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookGridLongPressListener implements View.OnLongClickListener {
     public final VBViewHolder $holder;
@@ -23,8 +23,8 @@ public final class BookGridLongPressListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         BooksAdapterGrid adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.$holder;
-        i_2.e(adapter, "this$0");
-        i_2.e(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // Reads the holder's current layout position at press time, so the item matches the row as
         // currently laid out.
         BookInfo bookInfo = adapter.getItem(viewHolder.getLayoutPosition());

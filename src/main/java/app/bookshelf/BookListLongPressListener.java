@@ -8,7 +8,7 @@ import com.rallavio.gai.design.bookshelf.BooksAdapterList;
 import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.utils.VBViewHolder;
 
-import j9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookListLongPressListener implements View.OnLongClickListener {
     public final VBViewHolder $holder;
@@ -24,8 +24,8 @@ public final class BookListLongPressListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         BooksAdapterList adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.$holder;
-        i_2.e(adapter, "this$0");
-        i_2.e(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // Position is taken at the moment of the press, so the lookup follows the row's current
         // place.
         BookInfo item = adapter.getItem(viewHolder.getLayoutPosition());

@@ -2,17 +2,17 @@ package app.bookshelf;
 
 import com.rallavio.gai.room.entities.BookInfo;
 
-import g4.o0_2;
-
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 按书籍order值排序
  */
-public final class BookOrderComparator<T> implements Comparator {
+public final class BookOrderComparator implements Comparator<BookInfo> {
     @Override// java.util.Comparator
-    public final int compare(Object t, Object t2) {
+    public final int compare(BookInfo t, BookInfo t2) {
         // Arguments go in the order received, unlike the time comparators.
-        return o0_2.b(((BookInfo) t).getOrder(), ((BookInfo) t2).getOrder());
+        return ComparisonsKt.compareValues(((BookInfo) t).getOrder(), ((BookInfo) t2).getOrder());
     }
 }

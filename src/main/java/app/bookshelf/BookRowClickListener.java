@@ -23,7 +23,9 @@ import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.room.entities.ReadRecord;
 import com.rallavio.gai.utils.VBViewHolder;
 
-import j9.i_2;
+import app.dialog.ConfirmDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several adapters; the constructor fixes action, and onClick casts
@@ -102,8 +104,8 @@ public final class BookRowClickListener implements View.OnClickListener {
             case 0:
                 BooksAdapterList booksAdapterList = (BooksAdapterList) this.target;
                 VBViewHolder vBViewHolder = (VBViewHolder) this.payload;
-                i_2.e(booksAdapterList, "this$0");
-                i_2.e(vBViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(booksAdapterList, "this$0");
+                Intrinsics.checkNotNullParameter(vBViewHolder, "$holder");
                 BookInfo bookInfo = booksAdapterList.getItem(vBViewHolder.getLayoutPosition());
                 // Rows with no item produce no callback.
                 if (bookInfo != null) {
@@ -114,8 +116,8 @@ public final class BookRowClickListener implements View.OnClickListener {
             case 1:
                 ArrangeBookAdapter arrangeBookAdapter = (ArrangeBookAdapter) this.target;
                 VBViewHolder vBViewHolder2 = (VBViewHolder) this.payload;
-                i_2.e(arrangeBookAdapter, "this$0");
-                i_2.e(vBViewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(arrangeBookAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(vBViewHolder2, "$holder");
 
                 // The item is passed on as returned, with no null check as in case 0.
                 arrangeBookAdapter.listener.onArrangeBookClick(arrangeBookAdapter.getItem(vBViewHolder2.getLayoutPosition()));
@@ -123,25 +125,25 @@ public final class BookRowClickListener implements View.OnClickListener {
             case 2:
                 RecordFragment.RecordAdapter recordAdapter = (RecordFragment.RecordAdapter) this.target;
                 ReadRecord readRecord = (ReadRecord) this.payload;
-                i_2.e(recordAdapter, "this$0");
-                i_2.e(readRecord, "$item");
+                Intrinsics.checkNotNullParameter(recordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(readRecord, "$item");
                 // Deletion waits for confirmation; the record and fragment go to
                 // RecordDeleteCallback, which runs on confirm.
-                Context context = recordAdapter.g();
-                j8.c_2 dialog = new j8.c_2(context);
-                dialog.D(recordAdapter.fragment.getString(R.string.tips));
-                dialog.E(recordAdapter.fragment.getString(R.string.ensure_delete));
-                dialog.B(recordAdapter.fragment.getString(R.string.cancel));
-                dialog.A(recordAdapter.fragment.getString(R.string.ensure));
-                dialog.S = new RecordDeleteCallback(readRecord, recordAdapter.fragment);
-                dialog.x();
+                Context context = recordAdapter.getContext();
+                ConfirmDialog dialog = new ConfirmDialog(context);
+                dialog.setTitleText(recordAdapter.fragment.getString(R.string.tips));
+                dialog.setContentText(recordAdapter.fragment.getString(R.string.ensure_delete));
+                dialog.setCancelText(recordAdapter.fragment.getString(R.string.cancel));
+                dialog.setConfirmText(recordAdapter.fragment.getString(R.string.ensure));
+                dialog.confirmListener = new RecordDeleteCallback(readRecord, recordAdapter.fragment);
+                dialog.showDialog();
                 return;
             case 3:
                 MyLikeAdapter myLikeAdapter = (MyLikeAdapter) this.target;
                 BookListResp bookListResp = (BookListResp) this.payload;
-                i_2.e(myLikeAdapter, "this$0");
-                i_2.e(bookListResp, "$item");
-                Context context2 = myLikeAdapter.g();
+                Intrinsics.checkNotNullParameter(myLikeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bookListResp, "$item");
+                Context context2 = myLikeAdapter.getContext();
                 Intent intent = new Intent(context2, NewBookInfoActivity.class);
                 // NEW_TASK lets startActivity work when the context is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -152,12 +154,12 @@ public final class BookRowClickListener implements View.OnClickListener {
             case 4:
                 View itemView = (View) this.target;
                 BookListResp readRecord2 = (BookListResp) this.payload;
-                i_2.e(itemView, "$this_run");
-                i_2.e(readRecord2, "$item");
+                Intrinsics.checkNotNullParameter(itemView, "$this_run");
+                Intrinsics.checkNotNullParameter(readRecord2, "$item");
                 // Reuses the context variable declared in case 2; all cases share one switch
                 // scope.
                 context = itemView.getContext();
-                i_2.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 Intent intent2 = new Intent(context, NewBookInfoActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.putExtra("bookId", String.valueOf(readRecord2.getBookId()));
@@ -166,9 +168,9 @@ public final class BookRowClickListener implements View.OnClickListener {
             case 5:
                 EndAdapter1 endAdapter1 = (EndAdapter1) this.target;
                 EndRank endRank = (EndRank) this.payload;
-                i_2.e(endAdapter1, "this$0");
-                i_2.e(endRank, "$item");
-                Context context3 = endAdapter1.g();
+                Intrinsics.checkNotNullParameter(endAdapter1, "this$0");
+                Intrinsics.checkNotNullParameter(endRank, "$item");
+                Context context3 = endAdapter1.getContext();
                 Intent intent3 = new Intent(context3, NewBookInfoActivity.class);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent3.putExtra("bookId", String.valueOf(endRank.getBookId()));
@@ -177,9 +179,9 @@ public final class BookRowClickListener implements View.OnClickListener {
             case 6:
                 XFindAdapter xFindAdapter = (XFindAdapter) this.target;
                 ItemPickHeadBinding itemPickHeadBinding = (ItemPickHeadBinding) this.payload;
-                i_2.e(xFindAdapter, "this$0");
-                i_2.e(itemPickHeadBinding, "$this_apply");
-                Context context4 = xFindAdapter.g();
+                Intrinsics.checkNotNullParameter(xFindAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemPickHeadBinding, "$this_apply");
+                Context context4 = xFindAdapter.getContext();
                 Intent intent4 = new Intent(context4, XRankActivity.class);
                 intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The head opens rankType 5, while case 7 opens rankType 2; rankName carries
@@ -191,9 +193,9 @@ public final class BookRowClickListener implements View.OnClickListener {
             case 7:
                 XFindAdapter xFindAdapter2 = (XFindAdapter) this.target;
                 RlvItemFindBinding rlvItemFindBinding = (RlvItemFindBinding) this.payload;
-                i_2.e(xFindAdapter2, "this$0");
-                i_2.e(rlvItemFindBinding, "$this_apply");
-                Context context5 = xFindAdapter2.g();
+                Intrinsics.checkNotNullParameter(xFindAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(rlvItemFindBinding, "$this_apply");
+                Context context5 = xFindAdapter2.getContext();
                 Intent intent5 = new Intent(context5, XRankActivity.class);
                 intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent5.putExtra("rankType", 2);
@@ -204,10 +206,10 @@ public final class BookRowClickListener implements View.OnClickListener {
             default:
                 XHotAdapter xHotAdapter = (XHotAdapter) this.target;
                 VBViewHolder vBViewHolder3 = (VBViewHolder) this.payload;
-                i_2.e(xHotAdapter, "this$0");
-                i_2.e(vBViewHolder3, "$holder");
-                String item = xHotAdapter.getItem(vBViewHolder3.getLayoutPosition());
-                xHotAdapter.itemClickListener.onHotWordClick(item);
+                Intrinsics.checkNotNullParameter(xHotAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(vBViewHolder3, "$holder");
+                String item = (String) xHotAdapter.getItem(vBViewHolder3.getLayoutPosition());
+                xHotAdapter.itemClickListener.onHotWordSelected(item);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.bookshelf
 
 import androidx.core.view.isGone
-import com.android.billingclient.api.r_2
 import com.rallavio.gai.design.bookshelf.BooksFragment
 import com.rallavio.gai.room.appDb
+import com.rallavio.gai.utils.AppUtils
 import kotlinx.coroutines.flow.collect
 import sort.BookComparators
 
@@ -21,9 +21,9 @@ object BookshelfDataLoader {
         // Each emission re-sorts and replaces the adapter items; unknown sort values, including
         // the default 0, fall back to the last branch.
         flow.collect { source ->
-            fragment.binding.tvEmptyMsg.isGone = source.isNotEmpty()
+            fragment.binding.emptyLayout.isGone = source.isNotEmpty()
             // Sort mode is read from the "bookshelfSort" preference
-            val items = when (r_2.h(fragment, "bookshelfSort", 0)) {
+            val items = when (AppUtils.getPrefInt(fragment.requireContext(), "bookshelfSort", 0)) {
                 1 -> source.sortedWith(LatestChapterTimeComparator())
                 2 -> source.sortedWith(BookComparators.modeTwo)
                 3 -> source.sortedWith(BookOrderComparator())

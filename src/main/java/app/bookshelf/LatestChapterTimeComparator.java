@@ -2,17 +2,17 @@ package app.bookshelf;
 
 import com.rallavio.gai.room.entities.BookInfo;
 
-import g4.o0_2;
-
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 按最新更新排序
  */
-public final class LatestChapterTimeComparator<T> implements Comparator {
+public final class LatestChapterTimeComparator implements Comparator<BookInfo> {
     @Override// java.util.Comparator
-    public final int compare(Object t, Object t2) {
+    public final int compare(BookInfo t, BookInfo t2) {
         // t2 goes before t, as in DurChapterTimeComparator, reversing the order.
-        return o0_2.b(((BookInfo) t2).getLatestChapterTime(), ((BookInfo) t).getLatestChapterTime());
+        return ComparisonsKt.compareValues(((BookInfo) t2).getLatestChapterTime(), ((BookInfo) t).getLatestChapterTime());
     }
 }

@@ -9,19 +9,22 @@ import kotlinx.coroutines.launch
 
 object ChapterActivityBookLoader {
 
-    suspend fun load(activity: ChapterActivity, book: BookInfo) {
+    fun load(activity: ChapterActivity, book: BookInfo) {
+        // The current chapter is set before the chapters arrive: the collection below never ends,
+        // and each emission scrolls to it.
+        activity.durChapterIndex = book.durChapterIndex
+        activity.binding.titleText.text =
+            book.durChapterTitle + "(" + (book.durChapterIndex + 1) + "/" + book.totalChapterNum + ")"
         // Cache names load in their own IO coroutine, so they are not held up by the chapter
         // collection below.
         activity.launch(IO) {
             ChapterActivityCacheInitializer.load(activity, book)
         }
-        // collect suspends until the flow completes, so the assignments below run only after that.
-        appDb.bookChapterDao.flowByBook(activity.viewModel.bookUrl).collect { chapters ->
-            activity.adapter.setItems(chapters)
-            activity.mLayoutManager.scrollToPositionWithOffset(activity.durChapterIndex, 0)
+        activity.launch {
+            appDb.bookChapterDao.flowByBook(activity.viewModel.bookUrl).collect { chapters ->
+                activity.adapter.setList(chapters)
+                activity.mLayoutManager.scrollToPositionWithOffset(activity.durChapterIndex, 0)
+            }
         }
-        activity.durChapterIndex = book.durChapterIndex
-        activity.binding.tvDurChapter.text =
-            book.durChapterTitle + "(" + (book.durChapterIndex + 1) + "/" + book.totalChapterNum + ")"
     }
 }

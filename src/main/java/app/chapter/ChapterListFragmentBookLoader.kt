@@ -14,7 +14,7 @@ object ChapterListFragmentBookLoader {
             ChapterListSearchLoader.load(null, fragment)
         }
         fragment.durChapterIndex = book.durChapterIndex
-        fragment.binding.tvDurChapter.text = "${book.durChapterTitle}" +
+        fragment.binding.titleText.text = "${book.durChapterTitle}" +
                 "(${book.durChapterIndex + 1}/${book.totalChapterNum})"
         // Cache file names load off the main thread.
         fragment.launch(IO) {

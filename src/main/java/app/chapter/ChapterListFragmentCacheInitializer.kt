@@ -1,6 +1,6 @@
 package app.chapter
 
-import cache.CacheFileNames
+import app.cache.CacheFileNames
 import com.rallavio.gai.design.chapter.ChapterListFragment
 import com.rallavio.gai.room.entities.BookInfo
 import kotlinx.coroutines.Dispatchers.Main

@@ -16,7 +16,7 @@ object ChapterListSearchLoader {
         }
         // Each emission replaces the adapter items.
         flow.collect { chapters ->
-            fragment.adapter.setItems(chapters)
+            fragment.adapter.setList(chapters)
             // Scroll to the current chapter only once, and only when not searching
             if (searchKey.isNullOrBlank() && !fragment.scrolled) {
                 fragment.mLayoutManager.scrollToPositionWithOffset(fragment.durChapterIndex, 0)

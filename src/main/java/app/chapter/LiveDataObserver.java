@@ -14,7 +14,7 @@ import com.rallavio.gai.design.chapter.ChapterActivity;
 import com.rallavio.gai.design.detail.CListFragment;
 import com.rallavio.gai.design.detail.DescribeFragment;
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
-import com.rallavio.gai.design.detail.NewBookInfoActivity$initData$1$1$1;
+import com.rallavio.gai.design.detail.BookInfoPagerAdapter;
 import com.rallavio.gai.design.mine.PersonFragment;
 import com.rallavio.gai.design.recommend.MailFragment;
 import com.rallavio.gai.design.search.SearchActivity;
@@ -41,6 +41,7 @@ import com.rallavio.gai.room.entities.User;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.session.VipChecker;
@@ -98,24 +99,24 @@ public final class LiveDataObserver implements Observer {
                 // The index is stored before the load starts, because NavClickListener kind 0
                 // scrolls to this field.
                 chapterActivity.durChapterIndex = bookInfo.getDurChapterIndex();
-                xb.f_2.a(chapterActivity, null, null, new ChapterActivityBookLoader(chapterActivity, bookInfo, null), 3, null);
+                ChapterActivityBookLoader.INSTANCE.load(chapterActivity, bookInfo);
                 return;
             case 1:
                 NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) this.target;
                 BookInfoResp bookInfoResp = (BookInfoResp) obj;
                 Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
-                newBookInfoActivity.getBinding().ivCover.load(bookInfoResp.getCoverImageUrl());
-                newBookInfoActivity.getBinding().tvName.setText(bookInfoResp.getBName());
-                newBookInfoActivity.getBinding().tvBroadcast.setText(newBookInfoActivity.getString(2131820614, bookInfoResp.getBBroadcast()));
-                newBookInfoActivity.getBinding().titleBar.z.setText(bookInfoResp.getBName());
-                newBookInfoActivity.getBinding().tvHit.setText(bookInfoResp.getHit());
+                newBookInfoActivity.getBinding().coverImage.loadCover(bookInfoResp.getCoverImageUrl());
+                newBookInfoActivity.getBinding().nameText.setText(bookInfoResp.getBName());
+                newBookInfoActivity.getBinding().authorText.setText(newBookInfoActivity.getString(2131820614, bookInfoResp.getBBroadcast()));
+                newBookInfoActivity.getBinding().titleBar.getTitleView().setText(bookInfoResp.getBName());
+                newBookInfoActivity.getBinding().descriptionText.setText(bookInfoResp.getHit());
                 // The duration gets an h suffix, so 12 is shown as "12h".
-                newBookInfoActivity.getBinding().tvDuration.setText(bookInfoResp.getDuration() + "h");
-                newBookInfoActivity.getBinding().tvSetNumber.setText(String.valueOf(bookInfoResp.getSetNumber()));
-                newBookInfoActivity.getBinding().tvEndStatus.setText(bookInfoResp.getEndStatus_2());
-                // Both pages are appended to fragments on every emission; the list is not cleared
-                // here.
+                newBookInfoActivity.getBinding().categoryText.setText(bookInfoResp.getDuration() + "h");
+                newBookInfoActivity.getBinding().chapterCountText.setText(String.valueOf(bookInfoResp.getSetNumber()));
+                newBookInfoActivity.getBinding().updateTimeText.setText(bookInfoResp.getEndStatus_2());
+                // A reload builds both pages anew instead of appending two more.
                 List<Fragment> list = newBookInfoActivity.fragments;
+                list.clear();
                 String bDes = bookInfoResp.getBDes();
                 long bookChannelId = bookInfoResp.getBookChannelId();
                 // A null description throws at this check, before any page is built.
@@ -128,9 +129,9 @@ public final class LiveDataObserver implements Observer {
                 describeFragment.setArguments(bundle);
                 list.add(describeFragment);
                 newBookInfoActivity.fragments.add(new CListFragment());
-                ViewPager viewPager = newBookInfoActivity.getBinding().viewpager;
-                viewPager.setAdapter(new NewBookInfoActivity$initData$1$1$1(newBookInfoActivity, newBookInfoActivity.getSupportFragmentManager()));
-                ViewPager viewPager2 = newBookInfoActivity.getBinding().viewpager;
+                ViewPager viewPager = newBookInfoActivity.getBinding().viewPager;
+                viewPager.setAdapter(new BookInfoPagerAdapter(newBookInfoActivity, newBookInfoActivity.getSupportFragmentManager()));
+                ViewPager viewPager2 = newBookInfoActivity.getBinding().viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewpager");
                 // Each delegate is created only to link its tab layout to the pager, and the
                 // instance is not kept.
@@ -180,6 +181,7 @@ public final class LiveDataObserver implements Observer {
                     likeEntity = new LikeEntity(likeBook);
                 }
                 List<RecommendRank> recommendRank = homeResp.getRecommendRank();
+                // The recommend section is built but not listed: the tab has no view for it.
                 if (recommendRank != null) {
                     new RecommendEntity(recommendRank);
                 }
@@ -206,7 +208,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 // The banner slot is always filled, so the banner always sits at index 0.
                 if (bannerEntity == null) {
-                    mailFragment.items.add(new BannerEntity(y8.r_2.INSTANCE));
+                    mailFragment.items.add(new BannerEntity(CollectionsKt.emptyList()));
                 } else {
                     mailFragment.items.add(bannerEntity);
                 }
@@ -224,16 +226,15 @@ public final class LiveDataObserver implements Observer {
                 if (clickEntity != null) {
                     mailFragment.items.add(clickEntity);
                 }
-                // adPosition must lie within 0..items.size(), or add throws
-                // IndexOutOfBoundsException. With only the banner and hot sections present, valid
-                // positions are 0 to 2.
-                if (VipChecker.isAdEnabled()) {
+                // The ad goes between sections, so a list of adPosition items or fewer (the banner
+                // alone, say) gets none, as in MailFragment.onResume.
+                if (VipChecker.isVipExpired() && mailFragment.items.size() > mailFragment.adPosition) {
                     mailFragment.items.add(mailFragment.adPosition, mailFragment.adEntity);
                 }
                 // adapter must be set before the first emission, or this throws.
                 BaseQuickAdapter adapter = mailFragment.adapter;
                 if (adapter != null) {
-                    adapter.s(mailFragment.items);
+                    adapter.setList(mailFragment.items);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -243,17 +244,18 @@ public final class LiveDataObserver implements Observer {
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 Pagination pagination = (Pagination) obj;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                // At most eight words are shown.
                 if (pagination.getTermsList().size() > 8) {
-                    searchActivity.getHotAdapter().s(pagination.getTermsList().subList(0, 7));
+                    searchActivity.getHotAdapter().setList(pagination.getTermsList().subList(0, 8));
                     return;
                 } else {
-                    searchActivity.getHotAdapter().s(pagination.getTermsList());
+                    searchActivity.getHotAdapter().setList(pagination.getTermsList());
                     return;
                 }
             default:
                 TypeActivity typeActivity = (TypeActivity) this.target;
-                // Only 2 and 3 are singled out. 2 sets b_5 to true and 3 sets it to false. Null
-                // and every other value take the inflate branch, which ends with b_5 true.
+                // Only 2 and 3 are singled out. 2 sets useEmpty to true and 3 sets it to false. Null
+                // and every other value take the inflate branch, which ends with useEmpty true.
                 Integer num = (Integer) obj;
                 Intrinsics.checkNotNullParameter(typeActivity, "this$0");
                 boolean isState2 = true;
@@ -264,7 +266,7 @@ public final class LiveDataObserver implements Observer {
                     // Every branch throws if adapter has not been set yet.
                     BaseQuickAdapter adapter2 = typeActivity.adapter;
                     if (adapter2 != null) {
-                        adapter2.b_5 = true;
+                        adapter2.setUseEmpty(true);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -274,18 +276,18 @@ public final class LiveDataObserver implements Observer {
                     if (num == null || num.intValue() != 3) {
                         BaseQuickAdapter adapter3 = typeActivity.adapter;
                         if (adapter3 != null) {
-                            adapter3.s(null);
+                            adapter3.setList(null);
                             BaseQuickAdapter adapter4 = typeActivity.adapter;
                             if (adapter4 != null) {
-                                // attachToRoot is false, so rlvType only supplies layout params
+                                // attachToRoot is false, so the list only supplies layout params
                                 // and the view is added through the adapter.
-                                View inflate = typeActivity.getLayoutInflater().inflate(2131492915, typeActivity.getBinding().rlvType, false);
+                                View inflate = typeActivity.getLayoutInflater().inflate(2131492915, typeActivity.getBinding().recyclerView, false);
                                 Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…, binding.rlvType, false)");
                                 inflate.setOnClickListener(new TaskClickListener(typeActivity));
-                                adapter4.r(inflate);
+                                adapter4.setEmptyView(inflate);
                                 BaseQuickAdapter adapter5 = typeActivity.adapter;
                                 if (adapter5 != null) {
-                                    adapter5.b_5 = true;
+                                    adapter5.setUseEmpty(true);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -300,7 +302,7 @@ public final class LiveDataObserver implements Observer {
                     }
                     BaseQuickAdapter adapter6 = typeActivity.adapter;
                     if (adapter6 != null) {
-                        adapter6.b_5 = false;
+                        adapter6.setUseEmpty(false);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

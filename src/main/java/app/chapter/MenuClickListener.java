@@ -16,6 +16,8 @@ import com.rallavio.gai.design.setting.MySettingActivity;
 import com.rallavio.gai.design.shop.OrderActivity;
 import com.rallavio.gai.dialog.ExitAppDialog;
 
+import dialog.ListDialogBuilder;
+
 import settings.ClearCacheListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -128,9 +130,9 @@ public final class MenuClickListener implements android.view.View.OnClickListene
             case 6:
                 MySettingActivity mySettingActivity = (MySettingActivity) this.target;
                 Intrinsics.checkNotNullParameter(mySettingActivity, "this$0");
-                j8.e_2 listDialogBuilder = new j8.e_2(mySettingActivity);
+                ListDialogBuilder listDialogBuilder = new ListDialogBuilder(mySettingActivity);
                 // The title uses the same string as item 0.
-                listDialogBuilder.D(mySettingActivity.getString(2131820631));
+                listDialogBuilder.setTitle(mySettingActivity.getString(2131820631));
                 // Index 0 is clear cache and index 1 is clear book. Reordering the array changes
                 // what each index means.
                 String[] items = new String[2];
@@ -140,11 +142,11 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                 String clearBook = mySettingActivity.getString(2131820629);
                 Intrinsics.checkNotNullExpressionValue(clearBook, "getString(R.string.clear_book)");
                 items[1] = clearBook;
-                listDialogBuilder.F(items);
-                listDialogBuilder.S.n = 2;
-                listDialogBuilder.G(0);
-                listDialogBuilder.T = new ClearCacheListener(mySettingActivity);
-                listDialogBuilder.x();
+                listDialogBuilder.setItems(items);
+                listDialogBuilder.config.selectMode = 2;
+                listDialogBuilder.setCheckedItems(0);
+                listDialogBuilder.onSelectListener = new ClearCacheListener(mySettingActivity);
+                listDialogBuilder.show();
                 return;
             case 7:
                 OrderActivity orderActivity = (OrderActivity) this.target;
@@ -162,7 +164,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                     exitActionListener = (ExitAppDialog.ExitActionListener) activity;
                 }
                 if (exitActionListener != null) {
-                    exitActionListener.onExitApp();
+                    exitActionListener.onExitConfirmed();
                     return;
                 }
                 return;

@@ -97,7 +97,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
             case 3:
                 XFindAdapter xFindAdapter = (XFindAdapter) this.target;
                 Intrinsics.checkNotNullParameter(xFindAdapter, "this$0");
-                Context context = xFindAdapter.g();
+                Context context = xFindAdapter.getContext();
                 Intent intent = new Intent(context, TypeActivity.class);
                 // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which lets startActivity work even when
                 // the context is not an Activity.
@@ -112,9 +112,8 @@ public final class NavClickListener implements android.view.View.OnClickListener
             default:
                 AudioPopSetting audioPopSetting = (AudioPopSetting) this.target;
                 Intrinsics.checkNotNullParameter(audioPopSetting, "this$0");
-                // Mask 1 asks dismiss$default to use the default of the first optional parameter
-                // in place of the null passed.
-                AudioPopSetting.dismiss$default(audioPopSetting, null, 1);
+                // No callback after the panel closes.
+                audioPopSetting.dismiss(null);
                 return;
         }
     }

@@ -54,12 +54,12 @@ public final class PanelClickListener implements android.view.View.OnClickListen
                 ChapterActivity chapterActivity = (ChapterActivity) this.target;
                 Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
                 // An empty list is skipped, since itemCount - 1 would then be -1.
-                if (chapterActivity.getChapterAdapter().getItemCount() > 0) {
+                if (chapterActivity.getAdapter().getItemCount() > 0) {
                     LinearLayoutManager linearLayoutManager = chapterActivity.mLayoutManager;
                     if (linearLayoutManager != null) {
                         // The last chapter is scrolled to the top; with 40 items that is position
                         // 39.
-                        linearLayoutManager.scrollToPositionWithOffset(chapterActivity.getChapterAdapter().getItemCount() - 1, 0);
+                        linearLayoutManager.scrollToPositionWithOffset(chapterActivity.getAdapter().getItemCount() - 1, 0);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
@@ -84,7 +84,7 @@ public final class PanelClickListener implements android.view.View.OnClickListen
                 // The confirm button's current label picks the action. When it matches the given
                 // string, a stored user goes to feedback and anyone else gets a toast. Any other
                 // label opens the app market.
-                if (rateDialog.getBinding8().tvConfirm.getText().equals(rateDialog.getString(2131820845))) {
+                if (rateDialog.getBinding().mButtonOne.getText().equals(rateDialog.getString(2131820845))) {
                     // A null from has() fails areEqual, so it takes the toast branch like false.
                     if (Intrinsics.areEqual(AppDatabaseKt.getAppDb().getUserDao().has(), Boolean.TRUE)) {
                         rateDialog.startActivity(new Intent(rateDialog.requireContext(), FeedbackActivity.class));

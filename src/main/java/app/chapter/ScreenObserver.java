@@ -25,11 +25,8 @@ import java.util.List;
 import app.session.GlobalFlags;
 import app.shop.tasks.VipShopResultCallback;
 import billing.BillingManager;
-import coroutines.CoroutineBuilders;
-import listeners.SubsSkuListener;
-import loadmore.AdapterExtensions;
+import signin.SignInCallback;
 import purchase.PurchaseQueryRunnable;
-import reflection.KProperty;
 
 /**
  * Shared LiveData observer for several screens; {@code type} selects which screen's handler runs.
@@ -50,21 +47,19 @@ public final class ScreenObserver implements Observer {
             case 0: {
                 ChapterListFragment chapterListFragment = (ChapterListFragment) this.target;
                 BookInfo bookInfo = (BookInfo) any;
-                KProperty[] properties = ChapterListFragment.delegatedProperties;
                 // The book load runs in a coroutine scoped to the fragment, so onChanged returns
                 // before it finishes.
-                CoroutineBuilders.launch(chapterListFragment, null, null, new ChapterListFragmentBookLoader(chapterListFragment, bookInfo, null), 3, null);
+                ChapterListFragmentBookLoader.INSTANCE.load(chapterListFragment, bookInfo);
                 return;
             }
             case 1: {
                 CListFragment cListFragment = (CListFragment) this.target;
                 List list = (List) any;
-                KProperty[] properties = CListFragment.delegatedProperties;
-                cListFragment.getAdapter().s(list);
+                cListFragment.getAdapter().setList(list);
                 LinearLayoutManager linearLayoutManager = cListFragment.mLayoutManager;
-                // The scroll comes after the list reaches the adapter, so the saved position
-                // applies to the new items.
-                linearLayoutManager.scrollToPositionWithOffset(cListFragment.position, 0);
+                // The scroll comes after the list reaches the adapter, so the current chapter's
+                // position applies to the new items.
+                linearLayoutManager.scrollToPositionWithOffset(cListFragment.durChapterIndex, 0);
                 return;
             }
             case 2: {
@@ -72,57 +67,55 @@ public final class ScreenObserver implements Observer {
                 // Codes 1, 2, 3, 5, 6, 7 and 8 are handled. Null, 4 and any other code take the
                 // last branch.
                 Integer status = (Integer) any;
-                int defaultValue = FeedListActivity.DEFAULT_VALUE;
                 if (status != null && status.intValue() == 1) {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
                     // The data is cleared before the empty view is set, so only that view shows.
-                    adapter.s(null);
+                    adapter.setList(null);
                     BaseQuickAdapter emptyAdapter = feedListActivity.adapter;
-                    View inflate = feedListActivity.getLayoutInflater().inflate(2131493093, feedListActivity.getBinding().rlvFeed, false);
-                    emptyAdapter.r(inflate);
+                    View inflate = feedListActivity.getLayoutInflater().inflate(2131493093, feedListActivity.getBinding().recyclerView, false);
+                    emptyAdapter.setEmptyView(inflate);
                     BaseQuickAdapter flagAdapter = feedListActivity.adapter;
-                    flagAdapter.b_5 = true;
+                    flagAdapter.setUseEmpty(true);
                     return;
                 } else if (status != null && status.intValue() == 2) {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.b_5 = true;
+                    adapter.setUseEmpty(true);
                     return;
                 } else if (status != null && status.intValue() == 3) {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.b_5 = false;
+                    adapter.setUseEmpty(false);
                     return;
                 } else if (status != null && status.intValue() == 5) {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.i().setLoadMoreEnabled(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     return;
                 } else if (status != null && status.intValue() == 6) {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.i().loadMoreComplete();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     return;
                 } else if (status != null && status.intValue() == 8) {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
-                    AdapterExtensions.loadMoreEnd(adapter.i(), false, 1, null);
+                    adapter.getLoadMoreModule().loadMoreEnd();
                     return;
                 } else if (status != null && status.intValue() == 7) {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.i().loadMoreFail();
+                    adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 } else {
                     BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.s(null);
+                    adapter.setList(null);
                     BaseQuickAdapter emptyAdapter = feedListActivity.adapter;
-                    View inflate = feedListActivity.getLayoutInflater().inflate(2131492915, feedListActivity.getBinding().rlvFeed, false);
-                    inflate.setOnClickListener(new FeedListClickListener(feedListActivity));
-                    emptyAdapter.r(inflate);
+                    View inflate = feedListActivity.getLayoutInflater().inflate(2131492915, feedListActivity.getBinding().recyclerView, false);
+                    inflate.setOnClickListener(new MenuClickListener(feedListActivity));
+                    emptyAdapter.setEmptyView(inflate);
                     BaseQuickAdapter flagAdapter = feedListActivity.adapter;
-                    flagAdapter.b_5 = true;
+                    flagAdapter.setUseEmpty(true);
                     return;
                 }
             }
             case 3: {
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 User user = (User) any;
-                int defaultFlag = LoginActivity.DEFAULT_FLAG;
                 // loginDialog must be set before a user is emitted, because it is dismissed
                 // without a null check.
                 Dialog dialog = loginActivity.loginDialog;
@@ -136,7 +129,6 @@ public final class ScreenObserver implements Observer {
             case 4: {
                 AudioActivity audioActivity = (AudioActivity) this.target;
                 Integer status = (Integer) any;
-                int defaultValue = AudioActivity.DEFAULT_VALUE;
                 // The emitted value is ignored, so any emission ends the loading state and clears
                 // GlobalFlags.debugEnabled.
                 audioActivity.getBinding().loadingView.reset();
@@ -147,15 +139,13 @@ public final class ScreenObserver implements Observer {
             case 5: {
                 OrderActivity orderActivity = (OrderActivity) this.target;
                 List list = (List) any;
-                int defaultIndex = OrderActivity.DEFAULT_INDEX;
                 BaseQuickAdapter adapter = orderActivity.adapter;
-                adapter.s(list);
+                adapter.setList(list);
                 return;
             }
             default: {
                 VipShopActivity vipShopActivity = (VipShopActivity) this.target;
                 List list = (List) any;
-                int defaultValue = VipShopActivity.DEFAULT_VALUE;
                 // The list must be non-null. Class 1 goes to the in-app codes and class 2 to
                 // subscription codes, and other classes are skipped. The code lists are appended
                 // to and never cleared here.
@@ -174,7 +164,7 @@ public final class ScreenObserver implements Observer {
                 BillingManager billingManager = vipShopActivity.billingManager;
                 if (billingManager != null) {
                     List<String> subsCodes = vipShopActivity.subsCodes;
-                    SubsSkuListener listener = new SubsSkuListener(vipShopActivity);
+                    SignInCallback listener = new SignInCallback(vipShopActivity);
                     PurchaseQueryRunnable query = new PurchaseQueryRunnable(billingManager, subsCodes, "subs", listener);
                     // run right away when connected, otherwise connect first
                     if (billingManager.connected) {

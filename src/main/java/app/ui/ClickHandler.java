@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.firebase.ui.auth.ui.phone.SubmitConfirmationCodeFragment;
 import com.rallavio.gai.design.bookshelf.BookXFragment;
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
 import com.rallavio.gai.design.mine.PersonFragment;
@@ -51,11 +50,6 @@ public final class ClickHandler implements View.OnClickListener {
    public final void onClick(View view) {
       int actionId = this.actionId;
       switch(actionId) {
-         case 0: {
-            Fragment fragment = (SubmitConfirmationCodeFragment)this.target;
-            fragment.requireActivity().getSupportFragmentManager().popBackStack();
-            return;
-         }
          case 1: {
             BookXFragment fragment = (BookXFragment)this.target;
             if(fragment.likeBook != null) {
@@ -91,20 +85,20 @@ public final class ClickHandler implements View.OnClickListener {
          }
          case 4: {
             AudioActivity activity = (AudioActivity)this.target;
-            AudioPopSetting setting = activity.getBinding().audioPopSetting;
+            AudioPopSetting setting = activity.getBinding().popSetting;
             ViewExtensions.show(setting);
             Context context = setting.getContext();
-            float speed = AppUtils.getFloat(context, "playSpeed", 1.0F);
-            setting.binding.tvSpeed.setText(String.valueOf(speed).replace("f", "x"));
-            BubbleSeekBar seekBar = setting.binding.sbSpeed;
+            float speed = AppUtils.getPrefFloat(context, "playSpeed", 1.0F);
+            setting.binding.firstLabel.setText(String.valueOf(speed) + "x");
+            BubbleSeekBar seekBar = setting.binding.firstSeekBar;
             // speedMap is keyed by the saved speed. A speed with no entry puts the seek bar at 0.
             Float progress = setting.speedMap.get(speed);
             seekBar.setProgress(progress == null ? 0.0F : progress.floatValue());
             // The bottom panel is shown before its slide-in animation starts, so the animation
             // runs on a visible view.
-            ConstraintLayout bottomLayout = setting.binding.clBottom;
+            ConstraintLayout bottomLayout = setting.binding.controlsLayout;
             ViewExtensions.show(bottomLayout);
-            ViewGroup animatedLayout = setting.binding.clBottom;
+            ViewGroup animatedLayout = setting.binding.controlsLayout;
             Animation menuBottomIn = setting.menuBottomIn;
             animatedLayout.startAnimation(menuBottomIn);
             return;
@@ -126,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
             config.selectMode = 1;
             config.maxSelect = 1;
             int[] checkedItems = new int[1];
-            String language = AppUtils.getString(activity, "language", null, 2);
+            String language = AppUtils.getString(activity, "language", null);
             // Maps the stored language to a list index: "zh" is 1, "tw" is 2, and any other value,
             // including null, is 0. Objects.equals makes the null case safe.
             checkedItems[0] = !Objects.equals(language, "zh") ? Objects.equals(language, "tw") ? 2 : 0 : 1;
@@ -153,15 +147,10 @@ public final class ClickHandler implements View.OnClickListener {
          // Handles actionId 10 and any value without its own case.
          default: {
             AudioPopSetting setting = (AudioPopSetting)this.target;
-            AudioPopSetting.dismiss(setting, null, 1);
+            setting.dismiss();
             return;
          }
       }
-   }
-
-   public ClickHandler(SubmitConfirmationCodeFragment target) {
-      this.actionId = 0;
-      this.target = target;
    }
 
    public ClickHandler(BookXFragment target) {

@@ -4,11 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.firebase.ui.auth.data.model.Resource;
-import com.firebase.ui.auth.data.model.State;
-import com.firebase.ui.auth.ui.phone.SubmitConfirmationCodeFragment;
 import com.rallavio.gai.R;
 import com.rallavio.gai.design.MainActivity;
 import com.rallavio.gai.design.detail.CListFragment;
@@ -36,13 +32,11 @@ import app.dialog.ConfirmDialog;
 import app.home.tasks.UpdateDialogCallback;
 import app.image.ImageLoader;
 
-import p9.KProperty;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
- * One observer type serves twelve screens. The constructor fixes kind (0 to 11) together with a
+ * One observer type serves eleven screens. The constructor fixes kind (1 to 11) together with a
  * target of the matching type, so each branch's cast of target always succeeds. The cast of data
  * depends on the observed value's type; a mismatched value throws ClassCastException.
  */
@@ -53,32 +47,20 @@ public final class ScreenObserver implements Observer {
 
     @Override
     public final void onChanged(Object data) {
-        // Only the constructors set kind, and only to 0 through 11, so the default branch is
+        // Only the constructors set kind, and only to 1 through 11, so the default branch is
         // reached only for kind 11.
         switch (kind) {
-            case 0: {
-                SubmitConfirmationCodeFragment submitConfirmationCodeFragment = (SubmitConfirmationCodeFragment) target;
-                Resource resource = (Resource) data;
-                int i = SubmitConfirmationCodeFragment.I;
-                Objects.requireNonNull(submitConfirmationCodeFragment);
-                // Only a FAILURE state empties the text of F; loading and success states leave it
-                // untouched.
-                if (resource.getState() == State.FAILURE) {
-                    submitConfirmationCodeFragment.F.setText("");
-                }
-                return;
-            }
             case 1: {
                 final MainActivity mainActivity = (MainActivity) target;
                 AppUpdateResp appUpdateResp = (AppUpdateResp) data;
                 int i = MainActivity.DEFAULT_INDEX;
-                j9.Intrinsics.e(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null response, or one without an edition, skips the prompt entirely.
                 AppEdition editionInfo = appUpdateResp == null ? null : appUpdateResp.getAppEdition();
                 if (editionInfo != null) {
                     // The user is taken from the first row only when has() equals Boolean.TRUE;
                     // otherwise the user stays null and is treated as non-VIP.
-                    User user = j9.Intrinsics.a(AppDatabaseKt.getAppDb().getUserDao().has(), Boolean.TRUE) ? AppDatabaseKt.getAppDb().getUserDao().getGetUser().get(0) : null;
+                    User user = kotlin.jvm.internal.Intrinsics.areEqual(AppDatabaseKt.getAppDb().getUserDao().has(), Boolean.TRUE) ? AppDatabaseKt.getAppDb().getUserDao().getGetUser().get(0) : null;
                     long currentTimeMillis = System.currentTimeMillis();
                     // The update prompt is only offered to users without an active VIP period.
                     boolean isVip = false;
@@ -100,11 +82,11 @@ public final class ScreenObserver implements Observer {
                     // The dialog needs all three: no active VIP, a non-empty items list and an
                     // edition status other than 0. Nothing here records that it was shown, so
                     // every matching emission opens another dialog.
-                    if (!isVip && !((List) mainActivity.getViewModel().items.getValue()).isEmpty() && editionInfo.getStatus() != 0) {
+                    if (!isVip && !((List) mainActivity.getViewModel().allBooks.getValue()).isEmpty() && editionInfo.getStatus() != 0) {
                         ConfirmDialog dialog = new ConfirmDialog(mainActivity);
                         String editionCode = editionInfo.getEditionCode();
                         dialog.setTitleText(mainActivity.getString(2131820952, editionCode));
-                        dialog.setContentText(StringFormatter.INSTANCE.format(editionInfo.getUpgradeContent()));
+                        dialog.setContentText(StringFormatter.Companion.format(editionInfo.getUpgradeContent()));
                         dialog.setConfirmText(mainActivity.getString(2131821052));
                         // A null cancel text is passed, so the dialog offers only the confirm
                         // action.
@@ -127,53 +109,50 @@ public final class ScreenObserver implements Observer {
             case 2: {
                 CListFragment fragment = (CListFragment) target;
                 BookInfo bookInfo = (BookInfo) data;
-                KProperty[] properties = CListFragment.delegatedProperties;
-                j9.Intrinsics.e(fragment, "this$0");
-                j9.Intrinsics.d(bookInfo, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bookInfo, "it");
                 // Every emitted book launches a new InitBookCoroutine bound to this fragment.
                 // Nothing in this branch waits for or cancels one started by an earlier emission.
-                xb.f_2.a(fragment, null, null, new InitBookCoroutine(fragment, bookInfo, null), 3, null);
+                new InitBookCoroutine(fragment, bookInfo).invoke();
                 return;
             }
             case 3: {
                 FeedListActivity activity = (FeedListActivity) target;
                 List list = (List) data;
-                int i = FeedListActivity.CLASS_INIT;
-                j9.Intrinsics.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseQuickAdapter adapter = activity.adapter;
                 // A null adapter never falls through; the branch ends in a throw. The same guard
                 // repeats before every adapter use below.
                 if (adapter != null) {
-                    adapter.s(list);
+                    adapter.setList(list);
                     return;
                 } else {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
             case 4: {
                 DiscoverFragment fragment = (DiscoverFragment) target;
                 LikeEntity likeEntity = (LikeEntity) data;
-                KProperty[] properties = DiscoverFragment.delegatedProperties;
-                j9.Intrinsics.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // books is updated on every emission, even when the adapter's own list is left
                 // alone.
                 fragment.books = likeEntity.getLikeRanks();
                 BaseQuickAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The adapter is filled from the emission only while its collection is empty and
                 // needsRefresh is false. Later emissions update only books.
-                if (adapter.a_5.size() == 0) {
+                if (adapter.getData().size() == 0) {
                     if (!fragment.needsRefresh) {
                         BaseQuickAdapter currentAdapter = fragment.adapter;
                         if (currentAdapter != null) {
-                            currentAdapter.s(likeEntity.getLikeRanks());
+                            currentAdapter.setList(likeEntity.getLikeRanks());
                             return;
                         } else {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
@@ -184,34 +163,31 @@ public final class ScreenObserver implements Observer {
             case 5: {
                 PersonFragment fragment = (PersonFragment) target;
                 List list = (List) data;
-                KProperty[] properties = PersonFragment.delegatedProperties;
-                j9.Intrinsics.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseQuickAdapter likeAdapter = fragment.myLikeAdapter;
                 // Unlike the other screens, a null like adapter is tolerated here, and the
                 // emission is silently dropped.
                 if (likeAdapter == null) {
                     return;
                 }
-                likeAdapter.s(list);
+                likeAdapter.setList(list);
                 return;
             }
             case 6: {
                 AudioActivity activity = (AudioActivity) target;
                 String coverUrl = (String) data;
-                int i = AudioActivity.CLASS_INIT;
-                j9.Intrinsics.e(activity, "this$0");
-                e0.a_2 request = ImageLoader.load(activity, coverUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = ImageLoader.load(activity, coverUrl);
                 BookCover bookCover = BookCover.INSTANCE;
-                ((h_2) ((h_2) request.k(bookCover.getDefaultDrawable())).f(bookCover.getDefaultDrawable())).C(activity.getBinding().coverImage);
+                request.placeholder(bookCover.getDefaultDrawable()).error(bookCover.getDefaultDrawable()).into(activity.getBinding().coverImage);
                 return;
             }
             case 7: {
                 XRankActivity activity = (XRankActivity) target;
                 Integer status = (Integer) data;
-                int i = XRankActivity.CLASS_INIT;
-                j9.Intrinsics.e(activity, "this$0");
-                // The chain maps each status to one action. 2 and 3 set b_5 to true and false
-                // respectively. 5, 6, 8 and 7 each call a different member on the object from i().
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The chain maps each status to one action. 2 and 3 set useEmpty to true and false
+                // respectively. 5, 6, 8 and 7 each act on the load-more module.
                 // Any other value, null included, ends in the error view.
                 if (status == null || status.intValue() != 2) {
                     if (status == null || status.intValue() != 3) {
@@ -221,95 +197,94 @@ public final class ScreenObserver implements Observer {
                                     if (status == null || status.intValue() != 7) {
                                         BaseQuickAdapter adapter = activity.rankAdapter;
                                         if (adapter == null) {
-                                            j9.Intrinsics.m("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
-                                        // s(null) runs before the error view is handed over, and
-                                        // b_5 is set to true only afterwards. Keep this order when
+                                        // setList(null) runs before the error view is handed over,
+                                        // and useEmpty is set to true only afterwards. Keep this order when
                                         // reordering.
-                                        adapter.s(null);
+                                        adapter.setList(null);
                                         BaseQuickAdapter adapterWithView = activity.rankAdapter;
                                         if (adapterWithView == null) {
-                                            j9.Intrinsics.m("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
-                                        // With attachToRoot false, rlvRank only supplies layout
+                                        // With attachToRoot false, the list only supplies layout
                                         // parameters; the inflated view is handed to the adapter
                                         // instead of being added to the list directly.
-                                        View errorView = activity.getLayoutInflater().inflate(R.layout.view_error, activity.getBinding().rlvRank, false);
-                                        j9.Intrinsics.d(errorView, "layoutInflater.inflate(R…, binding.rlvRank, false)");
+                                        View errorView = activity.getLayoutInflater().inflate(R.layout.view_error, activity.getBinding().gridview, false);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R…, binding.rlvRank, false)");
                                         // Clicking the error view is handled by a ClickHandler
                                         // built on this activity.
                                         errorView.setOnClickListener(new ClickHandler(activity));
-                                        adapterWithView.r(errorView);
+                                        adapterWithView.setEmptyView(errorView);
                                         BaseQuickAdapter adapterAfterView = activity.rankAdapter;
                                         if (adapterAfterView != null) {
-                                            adapterAfterView.b_5 = true;
+                                            adapterAfterView.setUseEmpty(true);
                                             return;
                                         } else {
-                                            j9.Intrinsics.m("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                     }
                                     BaseQuickAdapter adapter = activity.rankAdapter;
                                     if (adapter != null) {
-                                        adapter.i().h();
+                                        adapter.getLoadMoreModule().loadMoreFail();
                                         return;
                                     } else {
-                                        j9.Intrinsics.m("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                 }
                                 BaseQuickAdapter adapter = activity.rankAdapter;
                                 if (adapter != null) {
-                                    r0.b_2.g(adapter.i(), false, 1, null);
+                                    adapter.getLoadMoreModule().loadMoreEnd(false);
                                     return;
                                 } else {
-                                    j9.Intrinsics.m("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
                             BaseQuickAdapter adapter = activity.rankAdapter;
                             if (adapter != null) {
-                                adapter.i().f();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                                 return;
                             } else {
-                                j9.Intrinsics.m("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
                         BaseQuickAdapter adapter = activity.rankAdapter;
                         if (adapter != null) {
-                            adapter.i().j(true);
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                             return;
                         } else {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
                     BaseQuickAdapter adapter = activity.rankAdapter;
                     if (adapter != null) {
-                        adapter.b_5 = false;
+                        adapter.setUseEmpty(false);
                         return;
                     } else {
-                        j9.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
                 BaseQuickAdapter adapter = activity.rankAdapter;
                 if (adapter != null) {
-                    adapter.b_5 = true;
+                    adapter.setUseEmpty(true);
                     return;
                 } else {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
             case 8: {
                 OrderActivity activity = (OrderActivity) target;
                 Integer status = (Integer) data;
-                int i = OrderActivity.CLASS_INIT;
-                j9.Intrinsics.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This chain matches the rank screen, except that status 1 is handled first and
                 // shows the empty layout. A null status does not match 1, so it still ends in the
                 // error view.
@@ -320,163 +295,161 @@ public final class ScreenObserver implements Observer {
                                 if (status == null || status.intValue() != 6) {
                                     if (status == null || status.intValue() != 8) {
                                         if (status == null || status.intValue() != 7) {
-                                            BaseQuickAdapter adapter = activity.orderAdapter;
+                                            BaseQuickAdapter adapter = activity.adapter;
                                             if (adapter == null) {
-                                                j9.Intrinsics.m("adapter");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
-                                            adapter.s(null);
-                                            BaseQuickAdapter adapterWithView = activity.orderAdapter;
+                                            adapter.setList(null);
+                                            BaseQuickAdapter adapterWithView = activity.adapter;
                                             if (adapterWithView == null) {
-                                                j9.Intrinsics.m("adapter");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                             // The inflated view is not attached to rlvOrder
-                                            // itself; the adapter receives it through r.
-                                            View errorView = activity.getLayoutInflater().inflate(R.layout.view_error, activity.getBinding().rlvOrder, false);
-                                            j9.Intrinsics.d(errorView, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                                            // itself; the adapter receives it through setEmptyView.
+                                            View errorView = activity.getLayoutInflater().inflate(R.layout.view_error, activity.getBinding().recyclerView, false);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R… binding.rlvOrder, false)");
                                             // The order screen's error view takes a
                                             // MenuClickListener rather than a ClickHandler.
                                             errorView.setOnClickListener(new MenuClickListener(activity));
-                                            adapterWithView.r(errorView);
-                                            BaseQuickAdapter adapterAfterView = activity.orderAdapter;
+                                            adapterWithView.setEmptyView(errorView);
+                                            BaseQuickAdapter adapterAfterView = activity.adapter;
                                             if (adapterAfterView != null) {
-                                                adapterAfterView.b_5 = true;
+                                                adapterAfterView.setUseEmpty(true);
                                                 return;
                                             } else {
-                                                j9.Intrinsics.m("adapter");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                         }
-                                        BaseQuickAdapter adapter = activity.orderAdapter;
+                                        BaseQuickAdapter adapter = activity.adapter;
                                         if (adapter != null) {
-                                            adapter.i().h();
+                                            adapter.getLoadMoreModule().loadMoreFail();
                                             return;
                                         } else {
-                                            j9.Intrinsics.m("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                     }
-                                    BaseQuickAdapter adapter = activity.orderAdapter;
+                                    BaseQuickAdapter adapter = activity.adapter;
                                     if (adapter != null) {
-                                        r0.b_2.g(adapter.i(), false, 1, null);
+                                        adapter.getLoadMoreModule().loadMoreEnd();
                                         return;
                                     } else {
-                                        j9.Intrinsics.m("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                 }
-                                BaseQuickAdapter adapter = activity.orderAdapter;
+                                BaseQuickAdapter adapter = activity.adapter;
                                 if (adapter != null) {
-                                    adapter.i().f();
+                                    adapter.getLoadMoreModule().loadMoreComplete();
                                     return;
                                 } else {
-                                    j9.Intrinsics.m("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
-                            BaseQuickAdapter adapter = activity.orderAdapter;
+                            BaseQuickAdapter adapter = activity.adapter;
                             if (adapter != null) {
-                                adapter.i().j(true);
+                                adapter.getLoadMoreModule().setEnableLoadMore(true);
                                 return;
                             } else {
-                                j9.Intrinsics.m("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
-                        BaseQuickAdapter adapter = activity.orderAdapter;
+                        BaseQuickAdapter adapter = activity.adapter;
                         if (adapter != null) {
-                            adapter.b_5 = false;
+                            adapter.setUseEmpty(false);
                             return;
                         } else {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
-                    BaseQuickAdapter adapter = activity.orderAdapter;
+                    BaseQuickAdapter adapter = activity.adapter;
                     if (adapter != null) {
-                        adapter.b_5 = true;
+                        adapter.setUseEmpty(true);
                         return;
                     } else {
-                        j9.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
                 // Status 1 takes the same sequence as the error case, but uses view_empty and sets
                 // no click listener on it.
-                BaseQuickAdapter adapter = activity.orderAdapter;
+                BaseQuickAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.s(null);
-                BaseQuickAdapter adapterWithView = activity.orderAdapter;
+                adapter.setList(null);
+                BaseQuickAdapter adapterWithView = activity.adapter;
                 if (adapterWithView == null) {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                View emptyView = activity.getLayoutInflater().inflate(R.layout.view_empty, activity.getBinding().rlvOrder, false);
-                j9.Intrinsics.d(emptyView, "layoutInflater.inflate(R… binding.rlvOrder, false)");
-                adapterWithView.r(emptyView);
-                BaseQuickAdapter adapterAfterView = activity.orderAdapter;
+                View emptyView = activity.getLayoutInflater().inflate(R.layout.view_empty, activity.getBinding().recyclerView, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyView, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                adapterWithView.setEmptyView(emptyView);
+                BaseQuickAdapter adapterAfterView = activity.adapter;
                 if (adapterAfterView != null) {
-                    adapterAfterView.b_5 = true;
+                    adapterAfterView.setUseEmpty(true);
                     return;
                 } else {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
             case 9: {
                 VipShopActivity activity = (VipShopActivity) target;
                 Integer status = (Integer) data;
-                int i = VipShopActivity.CLASS_INIT;
-                j9.Intrinsics.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The VIP shop only tells apart 2 and 3. Every other status, including null,
-                // passes the header view to r without calling s(null) first, and then sets b_5 to
-                // true.
+                // passes the header view to setEmptyView without clearing the list first, and then
+                // turns the empty view on.
                 if (status == null || status.intValue() != 2) {
                     if (status == null || status.intValue() != 3) {
-                        BaseQuickAdapter adapter = activity.vipAdapter;
+                        BaseQuickAdapter adapter = activity.adapter;
                         if (adapter == null) {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        adapter.r(activity.getHeaderView());
-                        BaseQuickAdapter adapterAfterView = activity.vipAdapter;
+                        adapter.setEmptyView(activity.createHeaderView());
+                        BaseQuickAdapter adapterAfterView = activity.adapter;
                         if (adapterAfterView != null) {
-                            adapterAfterView.b_5 = true;
+                            adapterAfterView.setUseEmpty(true);
                             return;
                         } else {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
-                    BaseQuickAdapter adapter = activity.vipAdapter;
+                    BaseQuickAdapter adapter = activity.adapter;
                     if (adapter != null) {
-                        adapter.b_5 = false;
+                        adapter.setUseEmpty(false);
                         return;
                     } else {
-                        j9.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
-                BaseQuickAdapter adapter = activity.vipAdapter;
+                BaseQuickAdapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.b_5 = true;
+                    adapter.setUseEmpty(true);
                     return;
                 } else {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
             case 10: {
                 ChannelActivity activity = (ChannelActivity) target;
                 Integer status = (Integer) data;
-                int i = ChannelActivity.CLASS_INIT;
-                j9.Intrinsics.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same status mapping as the rank screen, applied to the channel adapter. The
-                // error view is inflated against the channel binding's own rlvRank.
+                // error view is inflated against the channel binding's own list.
                 if (status == null || status.intValue() != 2) {
                     if (status == null || status.intValue() != 3) {
                         if (status == null || status.intValue() != 5) {
@@ -485,131 +458,130 @@ public final class ScreenObserver implements Observer {
                                     if (status == null || status.intValue() != 7) {
                                         BaseQuickAdapter adapter = activity.adapter;
                                         if (adapter == null) {
-                                            j9.Intrinsics.m("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
-                                        adapter.s(null);
+                                        adapter.setList(null);
                                         BaseQuickAdapter adapterWithView = activity.adapter;
                                         if (adapterWithView == null) {
-                                            j9.Intrinsics.m("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
-                                        View errorView = activity.getLayoutInflater().inflate(R.layout.view_error, activity.getBinding().rlvRank, false);
-                                        j9.Intrinsics.d(errorView, "layoutInflater.inflate(R…, binding.rlvRank, false)");
+                                        View errorView = activity.getLayoutInflater().inflate(R.layout.view_error, activity.getBinding().recyclerView, false);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R…, binding.rlvRank, false)");
                                         errorView.setOnClickListener(new ClickHandler(activity));
-                                        adapterWithView.r(errorView);
+                                        adapterWithView.setEmptyView(errorView);
                                         BaseQuickAdapter adapterAfterView = activity.adapter;
                                         if (adapterAfterView != null) {
-                                            adapterAfterView.b_5 = true;
+                                            adapterAfterView.setUseEmpty(true);
                                             return;
                                         } else {
-                                            j9.Intrinsics.m("adapter");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                     }
                                     BaseQuickAdapter adapter = activity.adapter;
                                     if (adapter != null) {
-                                        adapter.i().h();
+                                        adapter.getLoadMoreModule().loadMoreFail();
                                         return;
                                     } else {
-                                        j9.Intrinsics.m("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                 }
                                 BaseQuickAdapter adapter = activity.adapter;
                                 if (adapter != null) {
-                                    r0.b_2.g(adapter.i(), false, 1, null);
+                                    adapter.getLoadMoreModule().loadMoreEnd(false);
                                     return;
                                 } else {
-                                    j9.Intrinsics.m("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
                             BaseQuickAdapter adapter = activity.adapter;
                             if (adapter != null) {
-                                adapter.i().f();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                                 return;
                             } else {
-                                j9.Intrinsics.m("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
                         BaseQuickAdapter adapter = activity.adapter;
                         if (adapter != null) {
-                            adapter.i().j(true);
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                             return;
                         } else {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
                     BaseQuickAdapter adapter = activity.adapter;
                     if (adapter != null) {
-                        adapter.b_5 = false;
+                        adapter.setUseEmpty(false);
                         return;
                     } else {
-                        j9.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
                 BaseQuickAdapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.b_5 = true;
+                    adapter.setUseEmpty(true);
                     return;
                 } else {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
             default: {
                 TypeFragment fragment = (TypeFragment) target;
                 Integer status = (Integer) data;
-                KProperty[] properties = TypeFragment.delegatedProperties;
-                j9.Intrinsics.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The type screen distinguishes only 2 and 3. Anything else, including null,
-                // replaces the content with the error view that is inflated against rlvType.
+                // replaces the content with the error view that is inflated against its list.
                 if (status == null || status.intValue() != 2) {
                     if (status == null || status.intValue() != 3) {
                         BaseQuickAdapter adapter = fragment.adapter;
                         if (adapter == null) {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        adapter.s(null);
+                        adapter.setList(null);
                         BaseQuickAdapter adapterWithView = fragment.adapter;
                         if (adapterWithView == null) {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        View errorView = fragment.getLayoutInflater().inflate(R.layout.view_error, fragment.getBinding().rlvType, false);
-                        j9.Intrinsics.d(errorView, "layoutInflater.inflate(R…, binding.rlvType, false)");
+                        View errorView = fragment.getLayoutInflater().inflate(R.layout.view_error, fragment.getBinding().recyclerView, false);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R…, binding.rlvType, false)");
                         // The click handler is built on the fragment, not on its host activity.
                         errorView.setOnClickListener(new ClickHandler(fragment));
-                        adapterWithView.r(errorView);
+                        adapterWithView.setEmptyView(errorView);
                         BaseQuickAdapter adapterAfterView = fragment.adapter;
                         if (adapterAfterView != null) {
-                            adapterAfterView.b_5 = true;
+                            adapterAfterView.setUseEmpty(true);
                             return;
                         } else {
-                            j9.Intrinsics.m("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
                     BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter != null) {
-                        adapter.b_5 = false;
+                        adapter.setUseEmpty(false);
                         return;
                     } else {
-                        j9.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
                 BaseQuickAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.b_5 = true;
+                    adapter.setUseEmpty(true);
                     return;
                 } else {
-                    j9.Intrinsics.m("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -620,11 +592,6 @@ public final class ScreenObserver implements Observer {
      * Each constructor pairs a kind with its target type. Adding a screen needs a new constructor,
      * a new kind and a new case before default.
      */
-    public ScreenObserver(SubmitConfirmationCodeFragment target) {
-        kind = 0;
-        this.target = target;
-    }
-
     public ScreenObserver(MainActivity target) {
         kind = 1;
         this.target = target;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.firebase.ui.auth.ui.phone.CheckPhoneNumberFragment;
 import com.rallavio.gai.R;
 import com.rallavio.gai.design.chapter.ChapterListFragment;
 import com.rallavio.gai.design.detail.CListFragment;
@@ -17,9 +16,7 @@ import com.rallavio.gai.model.PlayManage;
 import com.rallavio.gai.utils.AppUtils;
 import com.rallavio.gai.utils.ToastUtils;
 
-import runtime.Intrinsics;
-
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several screens. Each constructor fixes type and stores a target of the
@@ -39,13 +36,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         // Any type without its own case falls to the default branch, which casts target to
         // ExitAppDialog; a new constructor needs a new case here.
         switch (integer) {
-            case 0:
-                ((CheckPhoneNumberFragment) receiver).E.setError(null);
-                return;
             case 1:
                 ChapterListFragment this_apply = (ChapterListFragment) receiver;
-                KProperty[] kPropertyArr = ChapterListFragment.properties;
-                Intrinsics.e(this_apply, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "this$0");
                 // Scrolls only when the list has items, since getItemCount() - 1 would be -1 for
                 // an empty adapter.
                 if (this_apply.getAdapter().getItemCount() > 0) {
@@ -56,7 +49,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         // A layout manager that is still null ends this path in throw null, so the
                         // click fails instead of being ignored.
-                        Intrinsics.m("mLayoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                         throw null;
                     }
                 } else {
@@ -64,8 +57,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             case 2:
                 CListFragment this_apply2 = (CListFragment) receiver;
-                KProperty[] kPropertyArr2 = CListFragment.properties;
-                Intrinsics.e(this_apply2, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply2, "this$0");
                 // Same guard as the chapter list: an empty adapter leaves the list where it is.
                 if (this_apply2.getAdapter().getItemCount() > 0) {
                     LinearLayoutManager linearLayoutManager2 = this_apply2.mLayoutManager;
@@ -73,7 +65,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         linearLayoutManager2.scrollToPositionWithOffset(this_apply2.getAdapter().getItemCount() - 1, 0);
                         return;
                     } else {
-                        Intrinsics.m("mLayoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                         throw null;
                     }
                 } else {
@@ -81,32 +73,28 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             case 3:
                 PersonFragment personFragment = (PersonFragment) receiver;
-                KProperty[] kPropertyArr3 = PersonFragment.properties;
-                Intrinsics.e(personFragment, "this$0");
+                Intrinsics.checkNotNullParameter(personFragment, "this$0");
                 personFragment.requireLogin();
                 return;
             case 4:
                 AudioActivity audioActivity = (AudioActivity) receiver;
-                int i = AudioActivity.DEFAULT_VALUE;
-                Intrinsics.e(audioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioActivity, "this$0");
                 // Rewind by 15 seconds, not going below the start.
-                int progress = audioActivity.getBinding().seekBar.getProgress() - 15000;
+                int progress = audioActivity.getBinding().progressBar.getProgress() - 15000;
                 // For progress 9000, 9000 - 15000 = -6000, so the position clamps to 0; for 40000
                 // it becomes 25000.
                 int position = progress > 0 ? progress : 0;
                 PlayManage.INSTANCE.adjustProgress(audioActivity, position);
-                ToastUtils.toastText(audioActivity, audioActivity.getString(R.string.rw_15));
+                ToastUtils.show(audioActivity, audioActivity.getString(R.string.rw_15));
                 return;
             case 5:
                 MySettingActivity mySettingActivity = (MySettingActivity) receiver;
-                int i2 = MySettingActivity.DEFAULT_INDEX;
-                Intrinsics.e(mySettingActivity, "this$0");
-                AppUtils.open(mySettingActivity, "");
+                Intrinsics.checkNotNullParameter(mySettingActivity, "this$0");
+                AppUtils.openUrl(mySettingActivity, "");
                 return;
             default:
                 ExitAppDialog exitAppDialog = (ExitAppDialog) receiver;
-                KProperty[] kPropertyArr4 = ExitAppDialog.bindingProperties;
-                Intrinsics.e(exitAppDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitAppDialog, "this$0");
                 // The dialog closes before the exit callback runs. onExit fires only when the
                 // hosting activity implements ExitActionListener; a null activity also fails the
                 // instanceof check, and the click then only closes the dialog.
@@ -116,7 +104,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     listener = (ExitAppDialog.ExitActionListener) activity;
                 }
                 if (listener != null) {
-                    listener.onExit();
+                    listener.onExitDismissed();
                 }
                 return;
         }
@@ -125,11 +113,6 @@ public final class SwitchClickListener implements View.OnClickListener {
     public SwitchClickListener(ChapterListFragment chapterListFragment) {
         this.type = 1;
         this.target  = chapterListFragment;
-    }
-
-    public SwitchClickListener(CheckPhoneNumberFragment checkPhoneNumberFragment) {
-        this.type = 0;
-        this.target  = checkPhoneNumberFragment;
     }
 
     public SwitchClickListener(PersonFragment personFragment) {

@@ -1,16 +1,12 @@
 package media.player;
 
-import functions.Function0;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import httpsource.OkHttpSource;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.network.NetworkClients;
-
-import okhttp3.OkHttpClient;
-
-public final class HttpClientInitializer extends Lambda<OkHttpSource.OkHttpFactory> implements Function0<OkHttpSource.OkHttpFactory> {
+public final class HttpClientInitializer extends Lambda<DefaultHttpDataSource.Factory> implements Function0<DefaultHttpDataSource.Factory> {
     public static final HttpClientInitializer INSTANCE = new HttpClientInitializer();
 
     public HttpClientInitializer() {
@@ -18,8 +14,9 @@ public final class HttpClientInitializer extends Lambda<OkHttpSource.OkHttpFacto
     }
 
     @Override
-    public final OkHttpSource.OkHttpFactory invoke() {
-        // Wraps the shared app client, so player requests use its connection pool and settings.
-        return new OkHttpSource.OkHttpFactory((OkHttpClient) NetworkClients.httpClient.getValue());
+    public final DefaultHttpDataSource.Factory invoke() {
+        // ExoPlayer's own HTTP source (its OkHttp extension is not published for this version);
+        // redirects between http and https are followed.
+        return new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
     }
 }

@@ -1,27 +1,29 @@
 package media.player;
 
-import cache.Cache;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import httpsource.OkHttpSource;
+import kotlin.jvm.internal.Lambda;
 
-import jvm.Lambda;
-
-public final class PlayerConfigInitializer extends Lambda<PlayerDataSource.PlayerConfig> implements Function0<PlayerDataSource.PlayerConfig> {
+public final class PlayerConfigInitializer extends Lambda<CacheDataSource.Factory> implements Function0<CacheDataSource.Factory> {
     public static final PlayerConfigInitializer INSTANCE = new PlayerConfigInitializer();
 
     public PlayerConfigInitializer() {
         super(0);
     }
 
+    /**
+     * Reads through the disk cache; what is not cached comes from the HTTP source and is kept.
+     */
     @Override
-    public final PlayerDataSource.PlayerConfig invoke() {
-        PlayerDataSource.PlayerConfig playerConfig = new PlayerDataSource.PlayerConfig();
-        PlayerMediaFactory playerMediaFactory = PlayerMediaFactory.instance;
+    public final CacheDataSource.Factory invoke() {
+        CacheDataSource.Factory playerConfig = new CacheDataSource.Factory();
         Cache cache = (Cache) PlayerMediaFactory.cache.getValue();
-        playerConfig.cache = cache;
-        playerConfig.httpFactory = (OkHttpSource.OkHttpFactory) PlayerMediaFactory.httpClientFactory.getValue();
+        playerConfig.setCache(cache);
+        playerConfig.setUpstreamDataSourceFactory((DefaultHttpDataSource.Factory) PlayerMediaFactory.httpClientFactory.getValue());
         return playerConfig;
     }
 }

@@ -2,34 +2,18 @@ package media.player;
 
 import android.net.Uri;
 
-import base.Lazy;
-import base.LazyKt;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import com.google.android.exoplayer2.drm.c_2;
-import com.google.android.exoplayer2.drm.f_2;
-import com.google.common.collect.c0_2;
-
-import common.Assertions;
-import common.Util;
-
-import signin.SignInCallback;
-
-import extractor.ExtractorFactory;
-
-import httpsource.OkHttpSource;
-
-import java.util.Collections;
 import java.util.Map;
-import java.util.Objects;
 
-import mediaitem.ImmutableLists;
-import mediaitem.MediaItem;
-
-import source.MediaSource;
-import source.ProgressiveMediaSource;
-
-import upstream.DefaultAllocator;
-import upstream.HttpSource;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PlayerMediaFactory {
     public static final PlayerMediaFactory instance = new PlayerMediaFactory();
@@ -43,62 +27,20 @@ public final class PlayerMediaFactory {
      * that uses it, and null playerHeaders throws.
      */
     public final MediaSource createMediaSource(Uri uri, Map<String, String> playerHeaders) {
-        MediaItem.ClippingConfiguration.Builder clippingConfigurationBuilder = new MediaItem.ClippingConfiguration.Builder();
-        MediaItem.DrmConfiguration.Builder drmConfigurationBuilder = new MediaItem.DrmConfiguration.Builder(null);
-        MediaItem.LiveConfiguration.Builder liveConfigurationBuilder = new MediaItem.LiveConfiguration.Builder();
-
-
-        // A license URI requires a DRM scheme.
-        Assertions.checkState(drmConfigurationBuilder.licenseUri == null || drmConfigurationBuilder.scheme != null);
-        MediaItem.DrmConfiguration drm = null;
-        // A DRM configuration is built only when a scheme is set.
-        if (drmConfigurationBuilder.scheme != null) {
-            drm = new MediaItem.DrmConfiguration(drmConfigurationBuilder, null);
-        }
-
-        MediaItem.LocalConfiguration localConfiguration = new MediaItem.LocalConfiguration(uri, null, drm, null, Collections.emptyList(), null, c0_2.of(), null, null);
-        MediaItem mediaItem = new MediaItem("", clippingConfigurationBuilder.build(), localConfiguration, new MediaItem.LiveConfiguration(liveConfigurationBuilder, null), ImmutableLists.EMPTY, null);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
 
         // The first call initializes the lazy config, which in turn creates the cache and the HTTP
         // factory.
-        PlayerDataSource.PlayerConfig playerConfig = (PlayerDataSource.PlayerConfig) this.playerConfig.getValue();
-        OkHttpSource.OkHttpFactory okHttpFactory = playerConfig.httpFactory;
-        if (okHttpFactory != null) {
-            HttpSource.HttpHeaders httpHeaders = okHttpFactory.headers;
-            // The snapshot and properties change under one lock, so readers holding that lock
-            // never see old and new headers mixed.
-            synchronized (httpHeaders) {
-                httpHeaders.snapshot = null;
-                httpHeaders.properties.clear();
-                httpHeaders.properties.putAll(playerHeaders);
-            }
-        }
+        CacheDataSource.Factory playerConfig = (CacheDataSource.Factory) PlayerMediaFactory.playerConfig.getValue();
+        DefaultHttpDataSource.Factory httpFactory = (DefaultHttpDataSource.Factory) httpClientFactory.getValue();
+        httpFactory.setDefaultRequestProperties(playerHeaders);
 
-        ExtractorFactory extractorsFactory = new ExtractorFactory();
-        SignInCallback defaultExtractorsFactory = new SignInCallback(extractorsFactory);
-        c_2 drmWrapper = new c_2();
-        DefaultAllocator defaultAllocator = new DefaultAllocator();
-        final f_2 drmSessionManager;
-        // The DRM path runs only with a DRM configuration on SDK 18 and above. Otherwise f_2.a is
-        // used.
-        if (drm != null && Util.SDK_INT >= 18) {
-            synchronized (drmWrapper.a) {
-                // The cached value is reused while the configuration is equal, and rebuilt only on
-                // change.
-                if (!Util.areEqual(drm, drmWrapper.b)) {
-                    drmWrapper.b = drm;
-                    drmWrapper.c = drmWrapper.a(drm);
-                }
-                drmSessionManager = drmWrapper.c;
-                Objects.requireNonNull(drmSessionManager);
-            }
-        }
-        else {
-            drmSessionManager = f_2.a;
-        }
-
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // 1048576 is 1024 × 1024.
         int progressInfoFactory = 1048576;
-        return new ProgressiveMediaSource(mediaItem, playerConfig, defaultExtractorsFactory, drmSessionManager, defaultAllocator, progressInfoFactory, null);
+        return new ProgressiveMediaSource.Factory(playerConfig, extractorsFactory)
+                .setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy())
+                .setContinueLoadingCheckIntervalBytes(progressInfoFactory)
+                .createMediaSource(mediaItem);
     }
 }

@@ -10,7 +10,7 @@ class InitBookCoroutine(private val fragment: CListFragment, private val bookInf
     fun invoke() {
         fragment.durChapterIndex = bookInfo.durChapterIndex
         // durChapterIndex is zero-based, so it is shown one-based: index 0 of 20 reads "(1/20)".
-        fragment.binding().tvDurChapter.text = "${bookInfo.durChapterTitle}(${bookInfo.durChapterIndex + 1}/${bookInfo.totalChapterNum})"
+        fragment.binding.titleText.text = "${bookInfo.durChapterTitle}(${bookInfo.durChapterIndex + 1}/${bookInfo.totalChapterNum})"
 
         // Cache names are built off the main thread.
         fragment.launch(Dispatchers.IO) {

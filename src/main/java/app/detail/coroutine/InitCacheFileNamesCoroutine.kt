@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class InitCacheFileNamesCoroutine(private val fragment: CListFragment, private val bookInfo: BookInfo) {
 
     suspend operator fun invoke() {
-        fragment.adapter().cacheFileNames.addAll(CacheFileNames.names(bookInfo))
+        fragment.adapter.cacheFileNames.addAll(CacheFileNames.forBook(bookInfo))
         // Names are added on IO, then the redraw switches to Main, where adapter notifications
         // must run.
         withContext(Dispatchers.Main) { NotifyItemsChangedCoroutine(fragment).invoke() }

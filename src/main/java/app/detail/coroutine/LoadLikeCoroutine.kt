@@ -6,6 +6,6 @@ class LoadLikeCoroutine(private val model: DescribeModel, private val type: Long
 
     suspend operator fun invoke() {
         // Replaces the whole list; type is sent as its decimal string.
-        model.likeList.value = model.repository().getBookChannelList(1, 8, type.toString())
+        model.likeList.value = model.bookRepository().getBooRank(1, 8, type.toString())
     }
 }

@@ -1,11 +1,13 @@
 package app.detail.coroutine
 
-class SaveChapterListSuccessCoroutine(private val success: (() -> Unit)?) {
+import kotlinx.coroutines.CoroutineScope
+
+class SaveChapterListSuccessCoroutine(private val success: (() -> Unit)?) : suspend (CoroutineScope, Unit?) -> Unit {
 
     /**
      * A null callback makes this a no-op; otherwise it runs on the caller's dispatcher.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope, value: Unit?) {
         success?.invoke()
     }
 }

@@ -1,10 +1,10 @@
 package app.home.tasks
 
-import logging.AppLogger
+import log.AppLogger
 
 /**
  * Logs only e.toString(), so no stack trace reaches the log.
  */
 internal suspend fun handleAppUpdateError(e: Exception) {
-  AppLogger.log(e.toString())
+  AppLogger.debug(e.toString())
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun fetchAppUpdate(model: HomeViewModel) {
   // The check runs on IO; the result is assigned back on the caller's context.
   model.updateLiveData.value = withContext(context = Dispatchers.IO) {
-    checkAppUpdate(model.bookRepository())
+    model.bookRepository().checkAppUpdate()
   }
 }

@@ -29,17 +29,15 @@ import com.rallavio.gai.utils.ToastUtils;
 
 import java.util.List;
 
-import app.adapter.AdapterExtensions;
-import app.collections.CollectionUtils;
 import app.dialog.LoadingDialogBuilder;
 import app.dialog.ResultTip;
-import app.log.Logger;
-import app.reflect.PropertyReference;
-import app.runtime.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import log.AppLogger;
 import app.chapter.NavClickListener;
-import app.sort.DefaultShelfComparator;
-import app.sort.PrimaryShelfComparator;
-import app.sort.SecondaryShelfComparator;
+import app.bookshelf.DurChapterTimeComparator;
+import app.bookshelf.LatestChapterTimeComparator;
+import sort.BookComparators;
 
 // One observer class shared by several screens; type selects which screen it updates.
 public final class LiveDataObserver implements Observer {
@@ -119,64 +117,60 @@ public final class LiveDataObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) target;
                 Boolean shown = (Boolean) t;
                 int mainIndex = MainActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The rating dialog is shown on every change; the value of shown is never read.
                 RateDialog appDialog = new RateDialog();
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                RuntimeChecks.checkValueNotNull(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 appDialog.show(supportFragmentManager, "AppDialog");
                 return;
             case 1:
                 ArrangeBookActivity arrangeActivity = (ArrangeBookActivity) target;
                 List books = (List) t;
-                int arrangeFlags = ArrangeBookActivity.DEFAULT_FLAGS;
-                RuntimeChecks.checkParameterNotNull(arrangeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrangeActivity, "this$0");
                 BaseQuickAdapter baseQuickAdapter = arrangeActivity.adapter;
                 // If adapter is not set, throwUninitialized is called and this branch never
                 // returns normally.
                 if (baseQuickAdapter != null) {
-                    // books must not be null, since isEmpty is called on it. b_5 is true exactly
+                    // books must not be null, since isEmpty is called on it. useEmpty is true exactly
                     // when the list is empty.
-                    baseQuickAdapter.b_5 = books.isEmpty();
-                    // Stored sort mode 1 uses PrimaryShelfComparator and 2 uses
-                    // SecondaryShelfComparator. Any other value, including the default 0, uses
-                    // DefaultShelfComparator.
+                    baseQuickAdapter.setUseEmpty(books.isEmpty());
+                    // Stored sort mode 1 sorts by latest chapter time and 2 by name. Any other value,
+                    // including the default 0, sorts by the last listening time.
                     int sortMode = AppUtils.getPrefInt(arrangeActivity, "bookshelfSort", 0);
-                    List sorted = sortMode != 1 ? sortMode != 2 ? CollectionUtils.sortedWith(books, new DefaultShelfComparator<>()) : CollectionUtils.sortedWith(books, new SecondaryShelfComparator<>()) : CollectionUtils.sortedWith(books, new PrimaryShelfComparator<>());
+                    List sorted = sortMode != 1 ? sortMode != 2 ? CollectionsKt.sortedWith(books, new DurChapterTimeComparator()) : CollectionsKt.sortedWith(books, BookComparators.modeTwo) : CollectionsKt.sortedWith(books, new LatestChapterTimeComparator());
                     BaseQuickAdapter baseQuickAdapter2 = arrangeActivity.adapter;
                     if (baseQuickAdapter2 != null) {
                         // The sorted result is copied into a mutable list before it is handed to
                         // the adapter.
-                        baseQuickAdapter2.s(CollectionUtils.toMutableList(sorted));
+                        baseQuickAdapter2.setList(CollectionsKt.toMutableList((java.util.Collection) sorted));
                         return;
                     }
-                    RuntimeChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 2:
                 DescribeFragment describeFragment = (DescribeFragment) target;
                 List chapters = (List) t;
-                PropertyReference[] describeProperties = DescribeFragment.bindingProperties;
-                RuntimeChecks.checkParameterNotNull(describeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(describeFragment, "this$0");
                 BaseQuickAdapter baseQuickAdapter3 = describeFragment.adapter;
                 if (baseQuickAdapter3 != null) {
-                    baseQuickAdapter3.s(chapters);
+                    baseQuickAdapter3.setList(chapters);
                     return;
                 }
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 3:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
                 Boolean bool = (Boolean) t;
-                int feedbackValue = FeedbackActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // A null value fails here. True shows a toast and closes the screen; false does
                 // nothing.
-                RuntimeChecks.checkValueNotNull(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
-                    ToastUtils.showText(feedbackActivity, feedbackActivity.getString(2131820720));
+                    ToastUtils.show(feedbackActivity, feedbackActivity.getString(2131820720));
                     feedbackActivity.finish();
                     return;
                 }
@@ -184,29 +178,26 @@ public final class LiveDataObserver implements Observer {
             case 4:
                 AudioActivity audioActivity = (AudioActivity) target;
                 String title = (String) t;
-                int audioState = AudioActivity.DEFAULT_STATE;
-                RuntimeChecks.checkParameterNotNull(audioActivity, "this$0");
-                audioActivity.getBinding().titleBar.tvTitle.setText(title);
+                Intrinsics.checkNotNullParameter(audioActivity, "this$0");
+                audioActivity.getBinding().titleBar.getTitleView().setText(title);
                 return;
             case 5:
                 XRankActivity rankActivity = (XRankActivity) target;
                 List ranks = (List) t;
-                int rankValue = XRankActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(rankActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rankActivity, "this$0");
                 BaseQuickAdapter baseQuickAdapter4 = rankActivity.rankAdapter;
                 if (baseQuickAdapter4 != null) {
-                    baseQuickAdapter4.s(ranks);
+                    baseQuickAdapter4.setList(ranks);
                     return;
                 }
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 6:
                 SearchActivity searchActivity = (SearchActivity) target;
                 Integer state = (Integer) t;
-                int searchValue = SearchActivity.INITIAL_VALUE;
-                RuntimeChecks.checkParameterNotNull(searchActivity, "this$0");
-                // State 1 clears the list and shows layout 2131492916. States 2 and 3 set b_5 to
-                // true and false. States 5, 6, 8 and 7 act on the adapter's i() object. Null or
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                // State 1 clears the list and shows layout 2131492916. States 2 and 3 set useEmpty to
+                // true and false. States 5, 6, 8 and 7 act on the adapter's load-more module. Null or
                 // any other value takes the innermost branch.
                 if (state == null || state.intValue() != 1) {
                     if (state == null || state.intValue() != 2) {
@@ -217,58 +208,56 @@ public final class LiveDataObserver implements Observer {
                                         if (state == null || state.intValue() != 7) {
                                             // This fallback view is the only one given a
                                             // NavClickListener; the state 1 view gets none.
-                                            searchActivity.getSearchAdapter().s(null);
+                                            searchActivity.getSearchAdapter().setList(null);
                                             BaseQuickAdapter searchAdapter = searchActivity.getSearchAdapter();
-                                            View inflate = searchActivity.getLayoutInflater().inflate(2131492915, searchActivity.getBinding().rlvSearch, false);
-                                            RuntimeChecks.checkValueNotNull(inflate, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                                            View inflate = searchActivity.getLayoutInflater().inflate(2131492915, searchActivity.getBinding().resultList, false);
+                                            Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…binding.rlvSearch, false)");
                                             inflate.setOnClickListener(new NavClickListener(searchActivity));
-                                            searchAdapter.r(inflate);
-                                            searchActivity.getSearchAdapter().b_5 = true;
+                                            searchAdapter.setEmptyView(inflate);
+                                            searchActivity.getSearchAdapter().setUseEmpty(true);
                                             return;
                                         }
-                                        searchActivity.getSearchAdapter().i().h();
+                                        searchActivity.getSearchAdapter().getLoadMoreModule().loadMoreFail();
                                         return;
                                     }
-                                    AdapterExtensions.endLoadMore(searchActivity.getSearchAdapter().i(), false, 1, null);
+                                    searchActivity.getSearchAdapter().getLoadMoreModule().loadMoreEnd();
                                     return;
                                 }
-                                searchActivity.getSearchAdapter().i().f();
+                                searchActivity.getSearchAdapter().getLoadMoreModule().loadMoreComplete();
                                 return;
                             }
-                            searchActivity.getSearchAdapter().i().j(true);
+                            searchActivity.getSearchAdapter().getLoadMoreModule().setEnableLoadMore(true);
                             return;
                         }
-                        searchActivity.getSearchAdapter().b_5 = false;
+                        searchActivity.getSearchAdapter().setUseEmpty(false);
                         return;
                     }
-                    searchActivity.getSearchAdapter().b_5 = true;
+                    searchActivity.getSearchAdapter().setUseEmpty(true);
                     return;
                 }
-                searchActivity.getSearchAdapter().s(null);
+                searchActivity.getSearchAdapter().setList(null);
                 BaseQuickAdapter searchAdapter2 = searchActivity.getSearchAdapter();
-                View inflate2 = searchActivity.getLayoutInflater().inflate(2131492916, searchActivity.getBinding().rlvSearch, false);
-                RuntimeChecks.checkValueNotNull(inflate2, "layoutInflater.inflate(R…binding.rlvSearch, false)");
-                searchAdapter2.r(inflate2);
-                searchActivity.getSearchAdapter().b_5 = true;
+                View inflate2 = searchActivity.getLayoutInflater().inflate(2131492916, searchActivity.getBinding().resultList, false);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                searchAdapter2.setEmptyView(inflate2);
+                searchActivity.getSearchAdapter().setUseEmpty(true);
                 return;
             case 7:
                 MySettingActivity settingActivity = (MySettingActivity) target;
                 AppUpdateResp resp = (AppUpdateResp) t;
-                int settingIndex = MySettingActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkParameterNotNull(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // A null response shows a message. A non-null one is only logged, and no update is
                 // started here.
                 if (resp == null) {
-                    ToastUtils.showRes(settingActivity, 2131820960);
+                    ToastUtils.show(settingActivity, 2131820960);
                     return;
                 }
-                Logger.DEFAULT.debug(RuntimeChecks.concat("updateApk: ", resp));
+                AppLogger.Companion.debug(Intrinsics.stringPlus("updateApk: ", resp));
                 return;
             case 8:
                 VipShopActivity vipActivity = (VipShopActivity) target;
                 Integer payState = (Integer) t;
-                int vipValue = VipShopActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(vipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 // payState 2 shows the loading dialog. State 3 deletes the stored payment, shows a
                 // tip and sets result -1 (RESULT_OK). Null or any other value updates the stored
                 // payment and shows a tip, with no result set.
@@ -335,26 +324,24 @@ public final class LiveDataObserver implements Observer {
             case 9:
                 ChannelActivity channelActivity = (ChannelActivity) target;
                 List channels = (List) t;
-                int channelFlag = ChannelActivity.DEFAULT_FLAG;
-                RuntimeChecks.checkParameterNotNull(channelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(channelActivity, "this$0");
                 BaseQuickAdapter baseQuickAdapter5 = channelActivity.adapter;
                 if (baseQuickAdapter5 != null) {
-                    baseQuickAdapter5.s(channels);
+                    baseQuickAdapter5.setList(channels);
                     return;
                 }
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 TypeFragment typeFragment = (TypeFragment) target;
                 List types = (List) t;
-                PropertyReference[] typeProperties = TypeFragment.bindingProperties;
-                RuntimeChecks.checkParameterNotNull(typeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(typeFragment, "this$0");
                 BaseQuickAdapter baseQuickAdapter6 = typeFragment.adapter;
                 if (baseQuickAdapter6 != null) {
-                    baseQuickAdapter6.s(types);
+                    baseQuickAdapter6.setList(types);
                     return;
                 }
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

@@ -1,5 +1,8 @@
 package app.home.tasks
 
+import app.base.coroutine.onCancel
+import app.base.coroutine.onError
+import app.base.coroutine.onFinally
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallavio.gai.design.HomeViewModel
 import com.rallavio.gai.room.appDb
@@ -33,16 +36,16 @@ internal suspend fun CoroutineScope.runTocJobLoop(model: HomeViewModel) {
         model.pendingUrls.remove(book.bookUrl)
         model.seenUrls.add(book.bookUrl)
         // 通知监听器，已开始更新书籍目录
-        LiveEventBus.get("upBookToc").post(book.bookUrl)
+        LiveEventBus.get<String>("upBookToc").post(book.bookUrl)
 
         // The finally and cancel callbacks remove the URL from seenUrls, freeing its slot.
-        model.launch(context = model.dispatcher) {
+        model.execute(context = model.dispatcher) {
           updateToc(model, book)
-        }.error(model.dispatcher) { throwable ->
+        }.onError(model.dispatcher) { throwable ->
           handleUpdateTocError(book, throwable)
-        }.finally(model.dispatcher) {
+        }.onFinally(model.dispatcher) {
           finalizeUpdateToc(model, book)
-        }.cancel(model.dispatcher) {
+        }.onCancel(model.dispatcher) {
           notifyUpdateToc(model, book)
         }
       }

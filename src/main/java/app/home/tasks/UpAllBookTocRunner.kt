@@ -5,5 +5,5 @@ import com.rallavio.gai.room.appDb
 
 internal suspend fun runUpAllBookToc(model: HomeViewModel) {
   // Queues every book hasUpdateBooks returns, with no endStatus filtering.
-  HomeViewModel.enqueueBooks(model, appDb.bookDao.hasUpdateBooks)
+  HomeViewModel.post(model, appDb.bookDao.hasUpdateBooks)
 }

@@ -17,5 +17,5 @@ internal suspend fun filterUpdatableBooks(
       books1.add(it)
     }
   }
-  HomeViewModel.enqueueBooks(model, books1)
+  HomeViewModel.post(model, books1)
 }

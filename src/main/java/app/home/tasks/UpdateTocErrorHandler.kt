@@ -1,7 +1,7 @@
 package app.home.tasks
 
 import com.rallavio.gai.room.entities.BookInfo
-import logging.AppLogger
+import log.AppLogger
 
 internal suspend fun handleUpdateTocError(book: BookInfo, e: Throwable) {
   // Logged with the book name; freeing the slot is left to finalizeUpdateToc.

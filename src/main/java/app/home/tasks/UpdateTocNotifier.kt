@@ -10,6 +10,6 @@ internal suspend fun notifyUpdateToc(model: HomeViewModel, book: BookInfo) {
     model.pendingUrls.remove(book.bookUrl)
     model.seenUrls.remove(book.bookUrl)
     // 通知监听器，已停止更新书籍目录
-    LiveEventBus.get("upBookToc").post(book.bookUrl)
+    LiveEventBus.get<String>("upBookToc").post(book.bookUrl)
   }
 }

@@ -1,6 +1,8 @@
 package app.home.tasks
 
+import app.book.getBookInfo
 import com.rallavio.gai.design.HomeViewModel
+import com.rallavio.gai.model.resp.ChapterResp
 import com.rallavio.gai.model.resp.Pagination
 import com.rallavio.gai.room.appDb
 import com.rallavio.gai.room.entities.BookChapter
@@ -12,10 +14,10 @@ internal suspend fun updateToc(model: HomeViewModel, book: BookInfo) {
   val repo = model.bookRepository()
   // 拉取远程书籍信息
   val resp = withContext(Dispatchers.IO) {
-    fetchBookInfo(book.bookUrl, repo)
+    repo.getBookInfo(book.bookUrl)
   }
 
-  val chapters: Pagination = model.bookRepository().getBookChapterList(book.bookUrl)
+  val chapters: Pagination<ChapterResp> = model.bookRepository().getBookChapterList(book.bookUrl)
   val newChapter:MutableList<BookChapter> = arrayListOf()
   // The index is the position in the fetched list, so indices run 0 to size-1.
   chapters.chapterList.forEachIndexed { index, chapter ->
@@ -24,7 +26,7 @@ internal suspend fun updateToc(model: HomeViewModel, book: BookInfo) {
       chapter.chapterName,
       bookId = chapter.bookId.toString(),
       index = index,
-      chapterUrl = chapter.chapterUrl
+      url = chapter.chapterUrl ?: ""
     ))
   }
   val newBook = resp.toBook()

@@ -10,5 +10,5 @@ import com.rallavio.gai.room.entities.User
  */
 internal suspend fun fetchUserQuery(model: HomeViewModel, user: User) {
   // Keeps only the user field of the query response for userLiveData.
-  model.userLiveData.value = model.bookRepository().queryUser(user.idToken, user.userId).user
+  model.userLiveData.value = model.bookRepository().userQuery(user.idToken, user.userId).user
 }

@@ -1,6 +1,7 @@
 package app.seltenia.tasks
 
 import app.book.BookRepository
+import app.book.ChapterDownloadUrlContinuation
 import com.rallavio.gai.model.resp.LinkResp
 import com.rallavio.gai.room.entities.BookChapter
 import com.rallavio.gai.service.SelteNiaService
@@ -17,11 +18,11 @@ class ChapterUrlTask(
 
     suspend fun execute(): String {
         val helper = service.helperLazy.value as BookRepository
-        // The chapter's url field serves as the id for the link lookup.
-        val cpId = bookChapter.url
+        // The link lookup takes the chapter's id.
+        val cpId = bookChapter.id
 
         // Runs on the IO dispatcher, so main-thread callers are not blocked.
-        var result: LinkResp = withContext(Dispatchers.IO) { helper.getChapterLink(cpId) }
+        var result: LinkResp = withContext(Dispatchers.IO) { ChapterDownloadUrlContinuation(cpId, helper) }
 
         return result.chapterUrl
     }

@@ -9,11 +9,11 @@ class ReadTimeUpdateTask(
 
     fun execute() {
         val readRecord = service.readRecord
-        // Adds time elapsed since startTime: 60000 ms stored plus 5000 ms elapsed gives 65000.
+        // Adds time elapsed since timeUpdate: 60000 ms stored plus 5000 ms elapsed gives 65000.
         readRecord.readTime = readRecord.readTime + System.currentTimeMillis() -
-                service.startTime
-        // Resetting startTime keeps the next call from counting the same interval again.
-        service.startTime = System.currentTimeMillis()
+                service.timeUpdate
+        // Resetting timeUpdate keeps the next call from counting the same interval again.
+        service.timeUpdate = System.currentTimeMillis()
         val readRecordDao = getAppDb().getReadRecordDao()
         readRecordDao.insert(service.readRecord)
     }

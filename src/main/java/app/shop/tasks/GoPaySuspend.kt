@@ -1,5 +1,6 @@
 package app.shop.tasks
 
+import app.book.GoPayEntityContinuation
 import com.rallavio.gai.design.shop.VipShopViewModel
 import com.rallavio.gai.room.entities.PayEntity
 import com.rallavio.gai.room.entities.User
@@ -13,11 +14,11 @@ class GoPaySuspend(private val viewModel: VipShopViewModel, private val payEntit
         val repository = viewModel.bookRepository()
         // Only goPay moves to IO; value writes stay on the caller's context.
         withContext(Dispatchers.IO) {
-            repository.goPay(payEntity)
+            GoPayEntityContinuation(payEntity, repository)
         }
         if (androidx.activity.result.c_2.a() == true) {
             val appUser = androidx.activity.result.d_2.a(0) as User
-            viewModel.user.value = viewModel.bookRepository().queryUser(appUser.idToken, appUser.userId).user
+            viewModel.user.value = viewModel.bookRepository().userQuery(appUser.idToken, appUser.userId).user
         }
         // Set after the user refresh, so user updates before payStatus becomes 3.
         viewModel.payStatus.value = 3

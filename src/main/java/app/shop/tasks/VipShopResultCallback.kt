@@ -4,33 +4,39 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.session.VipChecker
-import com.android.billingclient.api.f_2
-import com.android.billingclient.api.i_2
+import android.os.Handler
+import android.os.Looper
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallavio.gai.design.shop.VipShopActivity
 import com.rallavio.gai.room.getAppDb
 import com.rallavio.gai.room.entities.User
-import com.rallavio.gai.utils.TaskUtils
-import log.Logger
+import log.AppLogger
 
-class VipShopResultCallback(private val activity: VipShopActivity) : ActivityResultCallback<ActivityResult>,
-    i_2 {
+/**
+ * The VIP shop's login result (kind 0) and its in-app product query (kind 1): each kind uses one
+ * of the two methods.
+ */
+class VipShopResultCallback(private val activity: VipShopActivity, val kind: Int) : ActivityResultCallback<ActivityResult>,
+    SkuDetailsResponseListener {
 
-    override fun b(billingResult: f_2, purchases: List<Any?>?) {
-        // Null or empty purchases, or billingResult.a other than 0, store and post nothing.
+    override fun onSkuDetailsResponse(billingResult: BillingResult, purchases: List<SkuDetails>?) {
+        // Null or empty purchases, or a response code other than 0, store and post nothing.
         if (purchases == null || purchases.isEmpty()) {
             return
         }
-        if (billingResult.a != 0) {
+        if (billingResult.responseCode != 0) {
             return
         }
         try {
             // Cleared first so the list holds only this callback's purchases.
             activity.purchaseList.clear()
             activity.purchaseList.addAll(purchases)
-            TaskUtils.post(task = QueryGoodsRunnable(activity))
+            Handler(Looper.getMainLooper()).post(QueryGoodsRunnable(activity))
         } catch (e: Exception) {
-            Logger.error("queryGoodsByGoogle:$e ")
+            AppLogger.error("queryGoodsByGoogle:$e ")
         }
     }
 
@@ -43,7 +49,7 @@ class VipShopResultCallback(private val activity: VipShopActivity) : ActivityRes
             // Set from d_2.a(0), not from the intent's user; null unless c_2.a() is true.
             VipChecker.currentUser = if (androidx.activity.result.c_2.a() == true)
                 androidx.activity.result.d_2.a(0) as User else null
-            LiveEventBus.get("NOTIFY_USER").post(user)
+            LiveEventBus.get<User>("NOTIFY_USER").post(user)
         }
     }
 }

@@ -1,44 +1,38 @@
 package androidx.core.view.inputmethod;
 
-import listeners.ListenerContract;
-import listeners.ListenerRegistry;
 
 import loginactions.LoginErrorAction;
 import loginactions.LoginRequestAction;
 
 import android.app.Dialog;
-import android.os.Bundle;
-import android.text.TextUtils;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Patterns;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.arch.core.util.Function;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.firebase.ui.auth.AuthUI;
-import com.firebase.ui.auth.IdpResponse;
-import com.firebase.ui.auth.data.model.Resource;
-import com.firebase.ui.auth.data.model.User;
-import com.firebase.ui.auth.data.remote.SignInKickstarter;
-import com.firebase.ui.auth.viewmodel.OperableViewModel;
-import com.firebase.ui.auth.viewmodel.SignInViewModelBase;
-import com.firebase.ui.auth.viewmodel.email.EmailLinkSignInHandler;
-import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzx;
 import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
 import com.rallavio.gai.design.login.LoginActivity;
 import com.rallavio.gai.design.login.LoginViewModel;
+import com.rallavio.gai.design.about.PrivacyActivity;
+import com.rallavio.gai.design.feed.FeedListActivity;
+import com.rallavio.gai.design.feed.FeedbackActivity;
+import com.rallavio.gai.design.mine.AboutActivity;
 import com.rallavio.gai.design.mine.PersonFragment;
+import com.rallavio.gai.design.shop.OrderActivity;
+import com.rallavio.gai.model.Tools;
+import com.rallavio.gai.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.rallavio.gai.model.resp.LoginReq;
-import com.rallavio.gai.utils.IpUtils;
 import com.rallavio.gai.utils.ToastUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -46,53 +40,18 @@ import java.net.SocketException;
 import java.util.Enumeration;
 import java.util.Objects;
 
-import tasks.CompletionListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
-import tasks.Task;
-import tasks.ValueCallback;
-
-import callbacks.ConstantsHolder;
-import callbacks.ViewCallbackHolder;
-import callbacks.ViewCallbackRegistry;
-
-import content.ContentListener;
-
-import events.EventListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class serves many callback interfaces. Each constructor stores its argument in x and a tag
- * in w. Every callback except invoke casts x without checking w, so only the callback that matches
- * the constructor used can run without a ClassCastException.
+ * in w. Every callback casts x without checking w, so only the callback that matches the
+ * constructor used can run without a ClassCastException. (Its kinds that held only FirebaseUI,
+ * Room, ExoPlayer and input-method internals are gone.)
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, Function, SuccessListener, FailureListener, ValueCallback, ListenerRegistry.ListenerCallback, ListenerContract, ActivityResultCallback, CompletionListener, ContentListener {
+public final class a_2 implements ActivityResultCallback, OnCompleteListener, OnItemClickListener {
     public final Object x;
     public final int w;
-
-    public a_2(View x) {
-        w = 0;
-        this.x = x;
-    }
-
-    public a_2(RoomDatabase x) {
-        w = 1;
-        this.x = x;
-    }
-
-    public a_2(SignInKickstarter x) {
-        w = 2;
-        this.x = x;
-    }
-
-    public a_2(EmailLinkSignInHandler x) {
-        w = 3;
-        this.x = x;
-    }
-
-    public a_2(AuthResult x) {
-        w = 4;
-        this.x = x;
-    }
 
     public a_2(NewBookInfoActivity x) {
         w = 8;
@@ -109,57 +68,16 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         this.x = x;
     }
 
-    public a_2(ViewCallbackHolder x) {
-        w = 5;
-        this.x = x;
-    }
-
-    public a_2(EventListener.EventInfo x) {
-        w = 6;
-        this.x = x;
-    }
-
-    @Override
-    public void accept(Object obj) {
-        Exception exc = (Exception) this.x;
-        ((com.google.android.exoplayer2.drm.e_2.a_2) obj).e(exc);
-    }
-
-    @Override // tasks.SuccessListener
-    public void onSuccess(Object obj) {
-        SignInViewModelBase kickstarter = (SignInKickstarter) this.x;
-        AuthResult result = (AuthResult) obj;
-        Objects.requireNonNull(kickstarter);
-        User user = new User.Builder(result.e().N(), result.F().O()).build();
-        String providerId = user.getProviderId();
-        if (AuthUI.e.contains(providerId) && TextUtils.isEmpty(null)) {
-            throw new IllegalStateException("Token cannot be null when using a non-email provider.");
-        }
-        if (providerId.equals("twitter.com") && TextUtils.isEmpty(null)) {
-            throw new IllegalStateException("Secret cannot be null when using the Twitter provider.");
-        }
-        kickstarter.d(new IdpResponse(user, null, null, false, null, null), result);
-    }
-
-    @Override // tasks.ValueCallback
-    public Object then(Task task) {
-        AuthResult authResult = (AuthResult) this.x;
-        // On success this returns the task's result. Otherwise it returns the AuthResult captured
-        // at construction, so a failed follow-up task still yields the earlier result.
-        return task.isSuccessful() ? (AuthResult) task.getResult() : authResult;
-    }
-
-    @Override // tasks.CompletionListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         LoginActivity loginActivity = (LoginActivity) this.x;
-        int i = LoginActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        // On failure the user sees a toast and the dialog is dismissed. If loginHelper was never
+        // On failure the user sees a toast and the dialog is dismissed. If loginDialog was never
         // set, this throws instead of returning quietly.
         if (!task.isSuccessful()) {
             ToastUtils.show(loginActivity, loginActivity.getString(2131820865));
-            Dialog dialog = loginActivity.loginHelper;
+            Dialog dialog = loginActivity.loginDialog;
             if (dialog != null) {
                 dialog.dismiss();
                 return;
@@ -173,20 +91,19 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        FirebaseUser firebaseUser = firebaseAuth.f;
+        FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
         // With no signed-in user, no request is sent.
         if (firebaseUser != null) {
             LoginViewModel viewModel = loginActivity.getViewModel();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(firebaseUser, "user");
-            String rawText = firebaseUser.O();
+            String rawText = firebaseUser.getDisplayName();
             // Null fields become "" so LoginReq gets text rather than null. String.valueOf is
-            // different: a null from R() becomes the four-character text "null", not "".
+            // different: a null from getPhotoUrl() becomes the four-character text "null", not "".
             String text = rawText == null ? "" : rawText;
-            String textValue = String.valueOf(firebaseUser.R());
+            String textValue = String.valueOf(firebaseUser.getPhotoUrl());
             String uid = firebaseUser.getUid();
             Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
-            IpUtils ipUtils = IpUtils.INSTANCE;
             Enumeration<NetworkInterface> enumeration = null;
             // A SocketException leaves enumeration null. The loop then exits at once and
             // localAddress ends up as "".
@@ -215,7 +132,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                                 String hostAddress = address.getHostAddress();
                                 Intrinsics.checkNotNullExpressionValue(hostAddress, "address.hostAddress");
                                 Intrinsics.checkNotNullParameter(hostAddress, "input");
-                                if (IpUtils.IP_PATTERN.matcher(hostAddress).matches()) {
+                                if (Patterns.IP_ADDRESS.matcher(hostAddress).matches()) {
                                     inetAddress = address;
                                     break loop0;
                                 }
@@ -230,73 +147,59 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 localAddress = "";
             }
             // The boolean is sent as an int: true gives 1 and false gives 0.
-            int flag = ((zzx) firebaseUser).x.D ? 1 : 0;
-            String rawExtra = firebaseUser.N();
+            int flag = firebaseUser.isEmailVerified() ? 1 : 0;
+            String rawExtra = firebaseUser.getEmail();
             String extra = rawExtra == null ? "" : rawExtra;
-            String extraValue = String.valueOf(firebaseUser.Q());
+            String extraValue = String.valueOf(firebaseUser.getPhoneNumber());
             String providerId = firebaseUser.getProviderId();
             Intrinsics.checkNotNullExpressionValue(providerId, "user.providerId");
-            LoginReq loginReq = new LoginReq(text, textValue, uid, localAddress, flag, extra, null, extraValue, providerId, 3, 64, null);
-            LoginRequestAction action = new LoginRequestAction(viewModel, loginReq, null);
-            LoginErrorAction errorAction = new LoginErrorAction(viewModel, null);
+            LoginReq loginReq = new LoginReq(text, textValue, uid, localAddress, flag, extra, null, extraValue, providerId, 3);
+            LoginRequestAction action = new LoginRequestAction(viewModel, loginReq);
+            LoginErrorAction errorAction = new LoginErrorAction(viewModel);
             // The request runs through the view model's launch. LoginErrorAction receives any
             // error the request raises.
-            BaseViewModel.launch(viewModel, action, errorAction, null, false, 4, null);
+            viewModel.launch(action, errorAction, null, false);
         }
     }
 
-    @Override // tasks.FailureListener
-    public void onFailure(Exception exc) {
-        OperableViewModel emailViewModel = (EmailLinkSignInHandler) this.x;
-        Objects.requireNonNull(emailViewModel);
-        Resource<IdpResponse> forFailure = Resource.forFailure(exc);
-        // The failure is wrapped in a Resource so observers of c see a failure state carrying the
-        // exception.
-        emailViewModel.c.setValue(forFailure);
-    }
-
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        // This delegates to InputConnectionCompat.a with the view captured at construction.
-        return InputConnectionCompat.a((View) this.x, inputContentInfoCompat, i, bundle);
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        PersonFragment personFragment = (PersonFragment) this.x;
+        Intrinsics.checkNotNullParameter(personFragment, "this$0");
+        Context context = personFragment.requireContext();
+        // The tool ids of PersonViewModel.tools: orders, messages and feedback need a signed-in
+        // user; rate opens the store page; privacy and about need none.
+        switch (((Tools) adapter.getItem(position)).getId()) {
+            case 1:
+                personFragment.startActivityOrLogin(new OrderActivity());
+                return;
+            case 2:
+                personFragment.startActivityOrLogin(new FeedListActivity());
+                return;
+            case 3:
+                AppUtils.openUrl(context, "");
+                return;
+            case 4:
+                personFragment.startActivityOrLogin(new FeedbackActivity());
+                return;
+            case 5:
+                personFragment.startActivity(new Intent(context, PrivacyActivity.class).putExtra("type", 0));
+                return;
+            default:
+                personFragment.startActivity(new Intent(context, AboutActivity.class));
+        }
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) this.x;
-        int i = NewBookInfoActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
         // -1 is Activity.RESULT_OK. Only an OK result flags the view model for refresh and updates
         // the bookshelf button. Any other result leaves the page unchanged.
         if (activityResult.getResultCode() == -1) {
-            newBookInfoActivity.getViewModel().needsRefresh = true;
+            newBookInfoActivity.getViewModel().setNeedsRefresh(true);
             newBookInfoActivity.updateBookshelfButton();
         }
-    }
-
-    @Override // listeners.ListenerRegistry.ListenerCallback
-    public void invoke(Object obj) {
-        // This is the only method that reads w. Tag 5 passes the holder's current value to the
-        // listener. Every other tag takes the default branch, which casts x to EventInfo, so
-        // instances made by other constructors fail here.
-        switch (this.w) {
-            case 5:
-                ViewCallbackHolder viewCallbackHolder = (ViewCallbackHolder) this.x;
-                ViewCallbackRegistry.ViewCallbackListener listener = (ViewCallbackRegistry.ViewCallbackListener) obj;
-                int i = ConstantsHolder.DEFAULT_VALUE;
-                listener.onValueChanged(viewCallbackHolder.value);
-                return;
-            default:
-                EventListener.EventInfo eventInfo = (EventListener.EventInfo) this.x;
-                ((EventListener) obj).onEvent();
-                return;
-        }
-    }
-
-    @Override // androidx.arch.core.util.Function
-    public Object apply(Object obj) {
-        // This delegates to RoomDatabase.a with the database captured at construction.
-        return RoomDatabase.a((RoomDatabase) this.x, (SupportSQLiteDatabase) obj);
     }
 }

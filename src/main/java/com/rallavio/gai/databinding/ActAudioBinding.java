@@ -86,6 +86,9 @@ public final class ActAudioBinding implements ViewBinding {
     public final ImageView shareButton;
 
     @NonNull
+    public final GradualColor settingsButton;
+
+    @NonNull
     public final TextView startTimeText;
 
     @NonNull
@@ -121,6 +124,7 @@ public final class ActAudioBinding implements ViewBinding {
         this.previousButton = previousButton;
         this.repeatButton = repeatButton;
         this.shareButton = shareButton;
+        this.settingsButton = settingsButton;
         this.buttonLayout = buttonLayout;
         this.popSetting = popSetting;
         this.progressBar = progressBar;

@@ -3,13 +3,12 @@ package com.rallavio.gai.design;
 import com.rallavio.gai.room.AppDatabaseKt;
 import com.rallavio.gai.room.entities.BookInfo;
 
-import i9.a_2;
-
-import j9.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class AllBooks extends k_2<List<? extends BookInfo>> implements a_2<List<? extends BookInfo>> {
+public final class AllBooks extends Lambda<List<? extends BookInfo>> implements Function0<List<? extends BookInfo>> {
     public static final AllBooks INSTANCE = new AllBooks();
 
     /**

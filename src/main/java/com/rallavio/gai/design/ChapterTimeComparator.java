@@ -2,7 +2,7 @@ package com.rallavio.gai.design;
 
 import com.rallavio.gai.room.entities.BookInfo;
 
-import g4.o0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,7 +11,7 @@ public ChapterTimeComparator() {
     }
 
     public final int compare(BookInfo bookInfo, BookInfo bookInfo2) {
-        // The arguments are swapped, so books sort in the reverse of o0_2.b's order on
+        // The arguments are swapped, so books sort in the reverse of compareValues' order on
         // durChapterTime.
-        return o0_2.b(bookInfo2.getDurChapterTime(), bookInfo.getDurChapterTime());
+        return ComparisonsKt.compareValues(bookInfo2.getDurChapterTime(), bookInfo.getDurChapterTime());
     }}

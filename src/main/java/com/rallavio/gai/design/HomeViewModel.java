@@ -13,9 +13,8 @@ import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.room.entities.User;
 import com.rallavio.gai.utils.AppUtils;
 
-import constant.AppConst;
-
-import app.home.tasks.TocJobLoop;
+import app.home.tasks.TocJobLoopKt;
+import app.home.tasks.UpAllBookTocRunnerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,26 +22,27 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import x8.f_2;
-import x8.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import xb.a1_2;
-import xb.b1_2;
-import xb.j1_2;
-
-import y8.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
 
 public final class HomeViewModel extends BaseViewModel {
     public int threadCount;
-    public a1_2 dispatcher;
+    public ExecutorCoroutineDispatcher dispatcher;
     public final ArrayList<String> pendingUrls = new ArrayList<>();
     public final CopyOnWriteArraySet<String> seenUrls = new CopyOnWriteArraySet<>();
     public MutableLiveData<LikeEntity> likeLiveData = new MutableLiveData<>();
-    public final f_2 allBooks = g_2.a(AllBooks.INSTANCE);
+    public final Lazy allBooks = LazyKt.lazy(AllBooks.INSTANCE);
     /**
      * Sorted copy of allBooks ordered by ChapterTimeComparator.
      */
-    public final f_2 sortedBooks = g_2.a(() -> p_2.a0((List) allBooks.getValue(), new ChapterTimeComparator<>()));
+    public final Lazy sortedBooks = LazyKt.lazy(() -> CollectionsKt.sortedWith((List<BookInfo>) allBooks.getValue(), new ChapterTimeComparator<>()));
 
     public final List<BookInfo> getSortedBooks() {
         return (List) this.sortedBooks.getValue();
@@ -61,12 +61,12 @@ public final class HomeViewModel extends BaseViewModel {
                 }
             }
             if (model.loadJob == null) {
-                model.loadJob = xb.f_2.a(ViewModelKt.getViewModelScope(model), model.dispatcher, null, new TocJobLoop(model, null), 2, null);
+                model.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> TocJobLoopKt.runTocJobLoop(scope, model, continuation));
             }
         }
     }
 
-    public j1_2 loadJob;
+    public Job loadJob;
 
     @Override
     public void onCleared() {
@@ -75,18 +75,22 @@ public final class HomeViewModel extends BaseViewModel {
         this.dispatcher.close();
     }
 
+    // Queues the shelf books whose chapter lists may be updated (MainActivity, after start-up).
+    public final void checkUpdate() {
+        execute((scope, continuation) -> UpAllBookTocRunnerKt.runUpAllBookToc(this, continuation));
+    }
+
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public MutableLiveData<User> userLiveData = new MutableLiveData<>();
     public MutableLiveData<AppUpdateResp> updateLiveData = new MutableLiveData<>();
 
     public HomeViewModel(Application application) {
         super(application);
-        AppConst appConst = AppConst.INSTANCE;
         ListenApp defaultInstance = ListenApp.defaultInstance;
         this.threadCount = AppUtils.getPrefInt(ListenApp.getInstance(), "threadCount", 16);
         // The stored threadCount keeps the preference value, but the pool never exceeds 9 threads;
         // the default of 16 gives 9.
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(Math.min(this.threadCount, 9));
-        this.dispatcher = new b1_2(newFixedThreadPool);
+        this.dispatcher = ExecutorsKt.from(newFixedThreadPool);
     }
 }

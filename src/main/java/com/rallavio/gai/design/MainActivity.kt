@@ -32,15 +32,16 @@ import com.rallavio.gai.utils.ToastUtils
 import com.rallavio.gai.utils.observeEvent
 import com.rallavio.gai.utils.observeEventSticky
 import ads.AdHelper
-import coroutine.AppStartup
+import app.base.coroutine.LaunchedJob
+import app.base.coroutine.async
 import startup.ClearAppJob
-import app.home.tasks.AppUpdateErrorHandler
-import app.home.tasks.AppUpdateFetcher
+import app.home.tasks.handleAppUpdateError
+import app.home.tasks.fetchAppUpdate
 import app.home.tasks.LiveDataObserver
 import tasks.PayErrorHandler
 import tasks.PayFetcher
-import app.home.tasks.UserQueryErrorHandler
-import app.home.tasks.UserQueryFetcher
+import app.home.tasks.handleUserQueryError
+import app.home.tasks.fetchUserQuery
 import app.ui.ScreenObserver
 import app.ui.TaskClickListener
 
@@ -90,19 +91,20 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
                 binding.globalPlay.loadImage(img, this, true)
             }
         }
-        // audioSize stays at 100 until a size event arrives.
-        observeEventSticky<Int>("audioSize") {
-            audioSize = it
+        // audioSize stays at 100 until a size event arrives. The player posts it as a Long.
+        observeEventSticky<Number>("audioSize") {
+            audioSize = it.toInt()
         }
         observeEventSticky<Int>("audioProgress") {
             audioProgress = it
             // For example, progress 30 with size 120 gives 0.25. Both events are sticky, so a
             // value posted before this subscription is still applied.
-            binding.globalPlay.progress = audioProgress / audioSize.toFloat()
+            // A chapter whose size is not known yet (0) shows no progress.
+            binding.globalPlay.progress = if (audioSize > 0) audioProgress / audioSize.toFloat() else 0f
         }
     }
     //视图初始化
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         fragments.add(MailFragment())//推荐
         fragments.add(TypeFragment())//分类
         fragments.add(BookXFragment())//书架
@@ -121,11 +123,12 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             inReadLifecycle = (application as ListenApp).getInAudioAd()
             inReadLifecycle.loadAd()
             inReadLifecycle.activity = this@MainActivity
+            lifecycle.addObserver(inReadLifecycle)
         }
 
         val bookViewModel = viewModel
         // The count is incremented before the checks below, so it includes this launch.
-        val installCount = AppUtils.getInt(ListenApp.getInstance(), "installCount", 0)
+        val installCount = AppUtils.getPrefInt(ListenApp.getInstance(), "installCount", 0)
         AppUtils.putInt(ListenApp.getInstance(), "installCount", installCount + 1)
         if (AppUtils.getLong(ListenApp.getInstance(), "installTime") == 0L) {
             val editor = AppUtils.getDefaultPreferences(ListenApp.getInstance()).edit()
@@ -142,7 +145,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             if (diff > 60 * 60 * 1000 * 24 * 7) {
                 // Needs more than 7 launches and more than a week since the first launch; the
                 // appraiseShow flag makes this fire at most once.
-                if (AppUtils.getInt(ListenApp.getInstance(), "installCount", 0)>7&&!AppUtils.getBoolean(ListenApp.getInstance(),"appraiseShow",false))
+                if (AppUtils.getPrefInt(ListenApp.getInstance(), "installCount", 0)>7&&!AppUtils.getBoolean(ListenApp.getInstance(),"appraiseShow",false))
                 {
                     bookViewModel.loadingState.postValue(true)
                     val editor = AppUtils.getDefaultPreferences(ListenApp.getInstance()).edit()
@@ -154,8 +157,8 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         if (appDb.userDao.has() == true) {
             val user = d_2.a(0) as User
             bookViewModel.launch(
-                UserQueryFetcher(bookViewModel, user),
-                UserQueryErrorHandler(),
+                { fetchUserQuery(bookViewModel, user) },
+                { handleUserQueryError(it) },
                 showLoading = false
             )
             val payList = appDb.payDao.getAll()
@@ -169,8 +172,8 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
                 )
         }
         bookViewModel.launch(
-            AppUpdateFetcher(bookViewModel),
-            AppUpdateErrorHandler(),
+            { fetchAppUpdate(bookViewModel) },
+            { handleAppUpdateError(it) },
             showLoading = false
         )
         // This is the same fallback as the "notifyPlay" handler: with no current book, the cover
@@ -234,7 +237,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        AppStartup.Factory.launchDefaults(block = ClearAppJob())
+        LaunchedJob.FACTORY.async(block = ClearAppJob())
     }
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         return when (keyCode) {
@@ -246,12 +249,12 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
                     // timer restarts.
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                         // 提示再次点击
-                        ToastUtils.showToast(this, R.string.press_again_to_exit)
+                        ToastUtils.show(this, R.string.press_again_to_exit)
                         lastBackPressTime = System.currentTimeMillis()
                     } else {
                         // While the playback service runs, the user chooses in a dialog; both
                         // choices end in moveTaskToBack, and only confirming also stops playback.
-                        if (SelteNiaService.isRun) {
+                        if (SelteNiaService.isRunning) {
                             ExitAppDialog().show(supportFragmentManager,"exit")
                         } else {
                             // The task goes to the background and the activity is not finished.

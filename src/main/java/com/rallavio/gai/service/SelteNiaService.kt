@@ -41,6 +41,10 @@ import app.seltenia.tasks.ProgressSaveTask
 import app.seltenia.tasks.ReadTimeUpdateTask
 
 import app.base.coroutine.LaunchedJob
+import app.base.coroutine.async
+import app.base.coroutine.onError
+import app.base.coroutine.onFinally
+import app.base.coroutine.onSuccess
 
 import app.book.BookRepository
 
@@ -71,6 +75,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
 
 
     companion object {
+        @JvmField
         var isRunning = false
         var isPaused = false
         var timerMinute = 0
@@ -120,7 +125,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                 // into the book while the new one loads.
                 progressJob?.cancel()
                 player.setMediaSource(
-                    PlayerMediaFactory.createMediaSource(Uri.parse(audioSource), HashMap())
+                    PlayerMediaFactory.instance.createMediaSource(Uri.parse(audioSource), HashMap())
                 )
                 player.playWhenReady = true
                 player.setPlaybackSpeed(playSpeed)
@@ -223,7 +228,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
         return chapter?.run {
             // The check and the add run under one lock so two calls cannot both start loading the
             // same chapter index. The index is cleared when the cache hits, when the book is
-            // missing, or when the task is cancelled.
+            // missing, or when the task ends.
             val addLoading = synchronized(this@SelteNiaService) {
                 return@synchronized if (PlayManage.loadingChapters.contains(index)) {
                     false
@@ -240,12 +245,12 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                 }
                 // The source resolved for a chapter is cached in prefs under the chapter URL. A
                 // non-empty entry skips ChapterUrlTask.
-                val videoUri = AppUtils.prefs(this@SelteNiaService).getString(url, "")
+                val videoUri = AppUtils.getDefaultPreferences(this@SelteNiaService).getString(url, "")
                 if (videoUri.isNullOrEmpty()) {
-                    LaunchedJob.async(this@SelteNiaService, Dispatchers.IO,
-                        ChapterUrlTask(this@SelteNiaService, this)
-                    ).apply {
-                        valueHandler = Callback(null) { value ->
+                    LaunchedJob.FACTORY.async(this@SelteNiaService, Dispatchers.IO) {
+                        ChapterUrlTask(this@SelteNiaService, chapter).execute()
+                    }.apply {
+                        onSuccess { value ->
                             if (value.isEmpty()) {
                                 withContext(Dispatchers.Main) {
                                     ToastUtils.show(
@@ -256,11 +261,11 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                             }
                             Timber.d("loadContent: $value")
                         }
-                        errorHandler = Callback(null) { error ->
+                        onError { error ->
                             val message = error.localizedMessage ?: this.toString()
                             playChapter(chapter, message)
                         }
-                        cancelHandler = VoidCallback(null) {
+                        onFinally {
                             removeLoadingChapter(chapter.index)
                         }
                     }
@@ -356,9 +361,9 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                 LiveEventBus.get<Int>("audioState").post(0)
                 ToastUtils.show(this, getString(R.string.play_error, error.errorCode.toString()))
                 AppUtils.removePref(this,chapterUrl)
-                LaunchedJob.async(this, Dispatchers.IO,
-                    FeedBack404Task(this, chapterUrl)
-                )
+                LaunchedJob.FACTORY.async(this, Dispatchers.IO) {
+                    FeedBack404Task(this@SelteNiaService, chapterUrl).execute()
+                }
             }
 
             else -> {
@@ -468,9 +473,9 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                 PlayManage.bookInfo?.let {
                     it.durChapterPos = player.currentPosition.toInt()
                     LiveEventBus.get<Int>("audioProgress").post(it.durChapterPos)
-                    LaunchedJob.async(this@SelteNiaService, Dispatchers.IO,
-                        ProgressSaveTask(it)
-                    )
+                    LaunchedJob.FACTORY.async(this@SelteNiaService, Dispatchers.IO) {
+                        ProgressSaveTask(it).execute()
+                    }
                 }
                 delay(1000)
             }
@@ -534,7 +539,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
     override fun onDestroy() {
         // The read-time task is started before teardown while the service is still usable as its
         // context.
-        LaunchedJob.async(block = ReadTimeUpdateTask(this@SelteNiaService))
+        LaunchedJob.FACTORY.async(block = { ReadTimeUpdateTask(this@SelteNiaService).execute() })
         super.onDestroy()
         isRunning = false
         player.release()

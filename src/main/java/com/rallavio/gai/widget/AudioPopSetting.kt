@@ -20,16 +20,20 @@ import com.xw.repo.BubbleSeekBar
  */
 class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    private val binding: FragAudioSettingBinding
+    @JvmField
+    val binding: FragAudioSettingBinding
 
-    private val speedMap = mutableMapOf<Float, Float>()
+    /** Speed to the speed bar's progress. */
+    @JvmField
+    val speedMap = mutableMapOf<Float, Float>()
 
     /**
-     * Set to run once after the slide-in animation ends, then cleared.
+     * Set to run once after the slide-in or slide-out animation ends, then cleared.
      */
-    private var pendingCallback: (() -> Unit)? = null
+    @JvmField
+    var pendingCallback: (() -> Unit)? = null
 
-    private lateinit var menuBottomIn: Animation
+    lateinit var menuBottomIn: Animation
 
     private lateinit var menuBottomOut: Animation
 
@@ -74,17 +78,20 @@ class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Hidden only after the slide-out ends, so the animation stays visible while it
                 // plays.
                 this@AudioPopSetting.visibility = GONE
+                pendingCallback?.invoke()
+                pendingCallback = null
             }
 
             override fun onAnimationRepeat(animation: Animation) {
             }
         })
-        binding.line.setOnClickListener { dismiss() }
-        binding.speed.setCustomSectionTextArray(m_2.z)
-        binding.speed.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
+        binding.divider.setOnClickListener { dismiss() }
+        binding.firstSeekBar.setCustomSectionTextArray(m_2.DEFAULT_INSTANCE)
+        binding.firstSeekBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
-                // Needs an exact float key match; any progress value with no entry reports 1F.
-                callBack.onSpeedChanged(speedMap[progressFloat] ?: 1F)
+                // The speed whose progress matches exactly; any progress value with no entry
+                // reports 1F.
+                callBack.onSpeedChanged(speedMap.entries.firstOrNull { it.value == progressFloat }?.key ?: 1F)
             }
 
             override fun getProgressOnActionUp(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float) {
@@ -96,8 +103,8 @@ class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         })
 
-        binding.sleepTime.setCustomSectionTextArray(n_2.B)
-        binding.sleepTime.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
+        binding.secondSeekBar.setCustomSectionTextArray(n_2.TIMER_MODE)
+        binding.secondSeekBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 // The sleepTime bar passes its integer progress to onVolumeChanged.
                 callBack.onVolumeChanged(progress)
@@ -114,8 +121,9 @@ class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: Attribu
 
     }
 
+    @JvmOverloads
     fun dismiss(callback: (() -> Unit)? = null) {
-        pendingCallback = null
+        pendingCallback = callback
         // Animates only while visible, so repeated calls on a hidden panel do nothing.
         if (visibility == VISIBLE) {
             binding.controlsLayout.startAnimation(menuBottomOut)

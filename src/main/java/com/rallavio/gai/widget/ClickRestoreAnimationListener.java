@@ -20,7 +20,7 @@ public final class ClickRestoreAnimationListener implements Animation.AnimationL
     public void onAnimationEnd(Animation animation) {
         // Taps on the dismiss area come back only once the animation ends, after
         // HideAnimationListener cleared them.
-        popSetting.binding.dismissArea.setOnClickListener(new ClickHandler(popSetting));
+        popSetting.binding.divider.setOnClickListener(new ClickHandler(popSetting));
     }
 
     @Override

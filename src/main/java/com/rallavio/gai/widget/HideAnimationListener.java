@@ -2,7 +2,7 @@ package com.rallavio.gai.widget;
 
 import android.view.animation.Animation;
 
-import utils.ViewUtils;
+import views.ViewExtensions;
 
 public final class HideAnimationListener implements Animation.AnimationListener{
 
@@ -15,15 +15,15 @@ public final class HideAnimationListener implements Animation.AnimationListener{
     @Override
     public void onAnimationStart(Animation animation) {
         // Clearing the listener stops a second tap from starting another hide while this one runs.
-        popSetting.binding.dismissArea.setOnClickListener(null);
+        popSetting.binding.divider.setOnClickListener(null);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
         // Both views are hidden before pendingCallback runs. A null callback means there is
         // nothing to run.
-        ViewUtils.hide(popSetting);
-        ViewUtils.hide(popSetting.binding.clBottom);
+        ViewExtensions.hide(popSetting);
+        ViewExtensions.hide(popSetting.binding.controlsLayout);
         if(popSetting.pendingCallback != null){
             popSetting.pendingCallback.invoke();
         }

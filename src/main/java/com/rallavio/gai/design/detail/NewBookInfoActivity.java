@@ -18,7 +18,7 @@ import adclient.RequestParcelFactory;
 
 import adloader.Loader;
 
-import adstyle.TemplateStyle;
+import templates.TemplateStyle;
 
 import app.base.coroutine.LaunchedJob;
 import app.chapter.LiveDataObserver;
@@ -79,7 +79,6 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
     public final Lazy viewModelDelegate;
 
     public NewBookInfoActivity() {
-        super(false, false, 3);
         // The binding is inflated on first access only, and SYNCHRONIZED makes concurrent first
         // calls share one instance. The false flag stops the initializer from calling
         // setContentView itself.
@@ -108,7 +107,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
     }
 
     @Override
-    public void onActivityCreated(Bundle bundle) {
+    public void initView(Bundle bundle) {
         XBookInfoViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
@@ -123,11 +122,11 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         if (!this.tabLayouts.contains(dslTabLayout)) {
             this.tabLayouts.add(dslTabLayout);
         }
-        dslTabLayout.getTabIndicator().v = 30;
-        dslTabLayout.getTabIndicator().x = 6;
-        dslTabLayout.getTabIndicator().r = true;
-        dslTabLayout.getTabIndicator().q = 18;
-        DslTabLayout.h(dslTabLayout, null, new TabSelectListener(this), 1, null);
+        dslTabLayout.getTabIndicator().setIndicatorWidth(30);
+        dslTabLayout.getTabIndicator().setIndicatorHeight(6);
+        dslTabLayout.getTabIndicator().setIndicatorEnableFlow(true);
+        dslTabLayout.getTabIndicator().setIndicatorStyle(18);
+        dslTabLayout.observeIndexChange(new TabSelectListener(this));
         // Two pages on each side of the current one are kept alive, so moving to a neighbouring
         // tab does not recreate its fragment.
         getBinding().viewPager.setOffscreenPageLimit(2);
@@ -167,7 +166,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         // is destroyed.
         getViewModel().bookInfoResp.observe(this, new LiveDataObserver(this));
         getViewModel().loadState.observe(this, new LoadStateObserver(this));
-        getBinding().titleBar.a(new TitleBarListener(this));
+        getBinding().titleBar.setOnTitleBarListener(new TitleBarListener(this));
         getBinding().statusText.setOnClickListener(new NavClickListener(this));
         getBinding().infoLayout.setOnClickListener(new ClickHandler(this));
         getBinding().refreshLayout.setOnReloadingListener(new SignInCallback(this));
@@ -232,7 +231,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
             AudioLaunchAction audioLaunchAction = new AudioLaunchAction(this.this$0, this.$bookInfo);
             // AudioLaunchAction is passed to the success coroutine, so the player opens after the
             // chapter-list save rather than alongside it.
-            LaunchedJob.withValueHandler$default(BaseViewModel.execute$default(viewModel, null, null, new SaveChapterListCoroutine(viewModel, null), 3, null), null, new SaveChapterListSuccessCoroutine(audioLaunchAction, null), 1);
+            LaunchedJob.success(viewModel.execute(new SaveChapterListCoroutine(viewModel)), null, new SaveChapterListSuccessCoroutine(audioLaunchAction), 1);
         }
     }
 

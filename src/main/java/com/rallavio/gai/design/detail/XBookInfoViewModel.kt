@@ -3,6 +3,10 @@ package com.rallavio.gai.design.detail
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import app.base.coroutine.onSuccess
+import app.book.getBookInfo
+import app.book.likeBook
+import app.session.VipChecker
 import com.rallavio.gai.base.BaseViewModel
 import com.rallavio.gai.model.resp.BookInfoResp
 import com.rallavio.gai.room.entities.BookChapter
@@ -10,7 +14,20 @@ import com.rallavio.gai.room.entities.BookInfo
 import com.rallavio.gai.room.getAppDb
 
 class XBookInfoViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     var inBookshelf = false
+    @JvmField
+    var isLiked = false
+
+    /** Set when the player comes back, as the shelf may have changed there: inBookshelf is read again. */
+    var needsRefresh = false
+        set(value) {
+            field = value
+            if (value) {
+                inBookshelf = getAppDb().bookDao.has(getBookId2()) == true
+                field = false
+            }
+        }
 
     var durChapterTime = 0L
     var durChapterTitle = ""
@@ -19,9 +36,12 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
     var totalChapterNum = 0
     lateinit var bookId:String
 
+    @JvmField
     val bookInfo = MutableLiveData<BookInfo>()
     val chapterList = MutableLiveData<List<BookChapter>>()
+    @JvmField
     var bookInfoResp= MutableLiveData<BookInfoResp>()
+    @JvmField
     val loadState = MutableLiveData<Int>()
 
     fun getBookId2(): String {
@@ -60,7 +80,7 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
     }
 
 
-    fun init(intent:Intent) {
+    fun loadBook(intent:Intent) {
         // A missing extra becomes an empty id rather than leaving bookId uninitialized.
         bookId= intent.getStringExtra("bookId") ?: ""
         loadState.value = 2
@@ -75,7 +95,7 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
             durChapterTitle = book.durChapterTitle
         }
 
-        launchInit({
+        launch({
             //请求书籍信息
             bookInfoResp.value = bookRepository().getBookInfo(getBookId2())
             //请求章节
@@ -88,7 +108,7 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
                                    id = it.chapterList[i].chapterId.toString(),
                                    title=it.chapterList[i].chapterName,
                                    bookId = it.chapterList[i].bookId.toString(),
-                                   url = it.chapterList[i].chapterUrl,
+                                   url = it.chapterList[i].chapterUrl ?: "",
                                    index = i
 
                                )
@@ -144,9 +164,21 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
                 } else {
                     getAppDb()?.bookDao?.insert(it)
                 }
+                inBookshelf = true
             }
         }.onSuccess {
             success?.invoke()
         }
     }
+
+    /** Tells the server that the user (0: nobody signed in) likes this book, then runs success. */
+    fun like(success: (() -> Unit)?) = sendLike(true, success)
+
+    fun unlike(success: (() -> Unit)?) = sendLike(false, success)
+
+    private fun sendLike(like: Boolean, success: (() -> Unit)?) = launch({
+        bookRepository().likeBook(getBookId2(), VipChecker.currentUser?.userId ?: 0L, like)
+        isLiked = like
+        success?.invoke()
+    })
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallavio.gai.databinding.ItemFeedBinding;
 import com.rallavio.gai.model.resp.FeedResp;
@@ -19,7 +20,6 @@ import com.rallavio.gai.utils.VBViewHolder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.adapter.ItemConverter;
 import app.session.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds each FeedResp to one ItemFeedBinding row. createBinding builds the row's views and convert
  * fills them in.
  */
-public final class FeedAdapter extends BaseBindingAdapter implements ItemConverter {
+public final class FeedAdapter extends BaseBindingAdapter implements LoadMoreModule {
    public FeedAdapter() {
       super(null, 1);
    }

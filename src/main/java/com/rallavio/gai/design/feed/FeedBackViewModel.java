@@ -20,6 +20,10 @@ public final class FeedBackViewModel extends BaseViewModel {
    public MutableLiveData<Boolean> submitEnabled;
    public String content = "";
    /**
+    * The feedback type of the checked radio button (1 idea, 2 problem, 3 other); see TypeCheckListener.
+    */
+   public int type = 1;
+   /**
     * Runs once, on first read. If d_2.a(0) yields null, getUserId throws NullPointerException.
     */
    public final Lazy userId$delegate = LazyKt.lazy(new Function0<Long>() {
@@ -34,6 +38,10 @@ public final class FeedBackViewModel extends BaseViewModel {
       super(application);
       Intrinsics.checkNotNullParameter(application, "application");
       this.submitEnabled = new MutableLiveData();
+   }
+
+   public final long getUserId() {
+      return ((Number) this.userId$delegate.getValue()).longValue();
    }
 
    /**

@@ -14,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActivityFeedListBinding;
 
-import app.chapter.StateObserver;
 import app.listener.LoadMoreListener;
-import app.titlebar.TitleBarAction;
-import app.titlebar.TitleBarActionDefaults;
 import app.ui.ScreenObserver;
 
 import kotlin.Lazy;
@@ -43,7 +41,6 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
    public final Lazy viewModel;
 
    public FeedListActivity() {
-      super(false, false, 3);
       Class feedListViewModel = FeedListViewModel.class;
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(feedListViewModel);
       // ViewModelLazy looks up this activity's ViewModelStore on the first getViewModel call. The
@@ -147,48 +144,37 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
       // Both observers are tied to this activity's lifecycle. They get updates only while it is
       // started and are removed when it is destroyed.
       model.feedListLiveData.observe(this, new ScreenObserver(this));
-      model.stateLiveData.observe(this, new StateObserver(this));
+      model.stateLiveData.observe(this, new app.chapter.ScreenObserver(this));
 
       BaseQuickAdapter quickAdapter = this.adapter;
       if (quickAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      // The load-more listener and the observers are registered before getUserFeedBack is called,
-      // so the first response has a receiver.
-      quickAdapter.i().setOnLoadMoreListener(new LoadMoreListener(this));
+      // setupEmptyView above starts the only fetch on start. Its answer arrives after these
+      // registrations, and LiveData hands a new observer the latest value anyway.
+      quickAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this));
       quickAdapter = this.adapter;
       if (quickAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      quickAdapter.i().f = true;
+      quickAdapter.getLoadMoreModule().setAutoLoadMore(true);
       quickAdapter = this.adapter;
       if (quickAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      quickAdapter.i().g = false;
+      quickAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
       // Left click closes the screen. Title and right clicks use the TitleBarAction defaults.
-      this.getBinding().titleBar.a((TitleBarAction)(new TitleBarAction() {
+      this.getBinding().titleBar.setOnTitleBarListener((OnTitleBarListener)(new OnTitleBarListener() {
          @Override
          public void onLeftClick(TitleBar titleBar) {
 
             finish();
 
          }
-
-         @Override
-         public void onTitleClick(TitleBar titleBar) {
-            TitleBarActionDefaults.onTitleClick((TitleBarAction)this, titleBar);
-         }
-
-         @Override
-         public void onRightClick(TitleBar titleBar) {
-            TitleBarActionDefaults.onRightClick((TitleBarAction)this, titleBar);
-         }
       }));
-      this.getViewModel().getUserFeedBack();
    }
 
    /**
@@ -201,7 +187,7 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      quickAdapter.q(2131493094);
+      quickAdapter.setEmptyView(2131493094);
       this.getViewModel().getUserFeedBack();
    }
 

@@ -30,7 +30,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getUserFeedBack() {
         launch(block = {
-            val userFeedback: List<FeedResp> = repository().getUserFeedback(page, pageSize, userId)
+            val userFeedback: List<FeedResp> = bookRepository().getUserFeedBack(page, pageSize, userId)
             mList = userFeedback
             feedListLiveData.value = mList
             if (mList.isEmpty()){
@@ -43,6 +43,24 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
 
         }, error = {
             stateLiveData.value = 4
+        })
+    }
+
+    /**
+     * Appends the next page, with the load-more codes: 5 started, 6 done, 8 no more pages, 7 failed
+     * (the page number steps back).
+     */
+    fun loadMore() {
+        stateLiveData.value = 5
+        page++
+        launch(block = {
+            val next = bookRepository().getUserFeedBack(page, pageSize, userId)
+            mList = mList + next
+            feedListLiveData.value = mList
+            stateLiveData.value = if (next.size < pageSize) 8 else 6
+        }, error = {
+            page--
+            stateLiveData.value = 7
         })
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeButton;
 import com.rallavio.gai.base.VMCustomActivity;
@@ -22,8 +23,6 @@ import com.rallavio.gai.databinding.ActFeedbackBinding;
 
 import app.home.tasks.LiveDataObserver;
 import app.listener.TypeCheckListener;
-import app.titlebar.TitleBarAction;
-import app.titlebar.TitleBarActionDefaults;
 import app.ui.TaskClickListener;
 
 import kotlin.Lazy;
@@ -141,10 +140,6 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
         DEFAULT_VALUE = 0;
     }
 
-    public FeedbackActivity() {
-        super(false, false, 3);
-    }
-
     @Override
     public ActFeedbackBinding getBinding() {
         return (ActFeedbackBinding) this.binding.getValue();
@@ -157,21 +152,11 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
     @Override
     public void initView(Bundle savedInstanceState) {
         // Left click closes the form. Title and right clicks use the TitleBarAction defaults.
-        this.getBinding().titleBar.a((TitleBarAction) (new TitleBarAction() {
+        this.getBinding().titleBar.setOnTitleBarListener((OnTitleBarListener) (new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
 
-            }
-
-            @Override
-            public void onTitleClick(TitleBar titleBar) {
-                TitleBarActionDefaults.onTitleClick((TitleBarAction)this, titleBar);
-            }
-
-            @Override
-            public void onRightClick(TitleBar titleBar) {
-                TitleBarActionDefaults.onRightClick((TitleBarAction)this, titleBar);
             }
         }));
         // Listeners are attached before observing, so clicks and type changes are handled as soon

@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -25,15 +26,11 @@ import com.rallavio.gai.utils.VBViewHolder;
 
 import click.ItemClickListener;
 
-import e0.g_2;
-
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 
 import itemclick.BookClickListener;
 
 import transform.BlurTransformation;
-
-import x.d_2;
 
 /**
  * Page adapter for the discover pager. Every item must be a LikeBook, and its views come from the
@@ -45,24 +42,23 @@ public final class DiscoverAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void c(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         // These casts assume the holder and binding come from createBinding and that the list
         // holds only LikeBook. Any other type throws ClassCastException here.
         VBViewHolder viewHolder = (VBViewHolder) holder;
         LikeBook item = (LikeBook) o;
         ItemDiscoverBinding binding = (ItemDiscoverBinding) viewHolder.binding;
         // 加载模糊背景和清晰封面
-        RequestBuilder<Drawable> request = ImageLoader.load(g(), item.getCoverImageUrl());
-        TransitionOptions transition = new d_2();
-        transition.w = new g0.a_2(500, false);
+        RequestBuilder<Drawable> request = ImageLoader.load(getContext(), item.getCoverImageUrl());
+        DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(500);
         // Only the coverImage request gets the transition and the BlurTransformation. thumbImage
         // is loaded separately without them, so the same URL is fetched for both views.
         RequestBuilder<Drawable> blurredRequest = request.transition(transition)
-                .G(BookCover.INSTANCE.getBlurDefaultCover(g()));
-        BlurTransformation blur = new BlurTransformation(g(), 25, 15.0F);
-        blurredRequest.a((g_2) new g_2().s(blur, true)).into(binding.coverImage);
+                .placeholder(BookCover.INSTANCE.getBlurDefaultCover(getContext()));
+        BlurTransformation blur = new BlurTransformation(getContext(), 25, 15.0F);
+        blurredRequest.apply(RequestOptions.bitmapTransform(blur)).into(binding.coverImage);
 
-        ImageLoader.load(g(), item.getCoverImageUrl()).into(binding.thumbImage);
+        ImageLoader.load(getContext(), item.getCoverImageUrl()).into(binding.thumbImage);
         // 更新文本信息
         binding.tagText.setText(item.getBName());
         binding.titleText.setText(item.getBAuthor());

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomFragment;
@@ -16,11 +17,9 @@ import com.rallavio.gai.design.HomeViewModel;
 import com.rallavio.gai.design.search.SearchActivity;
 import com.rallavio.gai.model.resp.LikeBook;
 import com.rallavio.gai.utils.ViewBindingProperty;
-import com.rallavio.gai.utils.DensityUtils;
+import com.rallavio.gai.utils.AppUtils;
 
 import delegate.ViewBindingDelegates;
-
-import g7.c_2;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
      * shared with other fragments of the same activity. First access requires the fragment to be
      * attached.
      */
-    public final Lazy homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(HomeViewModel.class),
+    public final Lazy homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new ActivityStoreProducer(this), new ActivityExtrasProducer(null, this),
             new ActivityFactoryProducer(this)
     );
@@ -75,7 +74,7 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
 
         discoverViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(VmDiscover.class),
+                Reflection.getOrCreateKotlinClass(VmDiscover.class),
                 new ViewModelStoreProvider(viewModelOwner), // Store提供者
                 new ViewModelExtrasProvider(null, viewModelOwner), // Extras提供者
                 new ViewModelFactoryProvider(this, viewModelOwner) // Factory提供者
@@ -88,13 +87,13 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
         // needsRefresh starts true and is cleared here, so this submits books on the first resume
         // only. adapter is created in onFragmentCreated, which runs before this.
         if (needsRefresh) {
-            adapter.s(books);
+            adapter.setList(books);
             needsRefresh = false;
         }
     }
 
     @Override
-    public void onFragmentCreated(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
 
         // 初始化适配器
         adapter = new DiscoverAdapter();
@@ -111,13 +110,13 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
         // off, the neighbouring pages show at the edges.
         View childAt = getBinding().viewPager.getChildAt(0);
 
-        Intrinsics.d(childAt, "binding.vpDiscover.getChildAt(0)");
+        Intrinsics.checkNotNullExpressionValue(childAt, "binding.vpDiscover.getChildAt(0)");
         if (childAt instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) childAt;
             recyclerView.setPadding(
-                    DensityUtils.dpToPx(20),
+                    AppUtils.dp2px(requireContext(), 20),
                     0,
-                    DensityUtils.dpToPx(20),
+                    AppUtils.dp2px(requireContext(), 20),
                     0);
             recyclerView.setClipToPadding(false);
         }
@@ -133,9 +132,9 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
         ((HomeViewModel) homeViewModel.getValue()).likeLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(this));
 
 
-        getBinding().titleBar.a(new c_2() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void c(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 startActivity(new Intent(requireContext(), SearchActivity.class));
             }
         });

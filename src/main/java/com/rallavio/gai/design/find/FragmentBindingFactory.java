@@ -36,8 +36,8 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
         View view = fragment.requireView();
         // missingId follows the lookup in progress, so the exception names the first view that is
         // absent.
-        int missingId = androidx.media.R.id.title;
-        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, androidx.media.R.id.title);
+        int missingId = com.rallavio.gai.R.id.title;
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, com.rallavio.gai.R.id.title);
         if (titleBar != null) {
             missingId = 2131297079;
             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131297079);

@@ -4,17 +4,17 @@ import com.rallavio.gai.dialog.BaseDialog;
 import com.rallavio.gai.room.AppDatabaseKt;
 import com.rallavio.gai.room.entities.ReadRecord;
 
-import callback.DialogCallback;
-
-import records.RecordLoader;
-
-import xb.f_2;
+import app.dialog.DialogActionListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import records.RecordLoaderKt;
 
 /**
  * Handles the confirmation dialog for deleting one read record. Cancelling leaves the record
  * untouched.
  */
-public final class RecordDeleteCallback implements DialogCallback {
+public final class RecordDeleteCallback implements DialogActionListener {
     public final ReadRecord record;
     public final RecordFragment fragment;
 
@@ -34,6 +34,6 @@ public final class RecordDeleteCallback implements DialogCallback {
         AppDatabaseKt.getAppDb().getReadRecordDao().delete(this.record);
 
         RecordFragment recordFragment = this.fragment;
-        f_2.a(recordFragment, null, null, new RecordLoader(recordFragment, null), 3, null);
+        BuildersKt.launch(recordFragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordLoaderKt.loadRecords(recordFragment, continuation));
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h_2;
 import androidx.viewbinding.ViewBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,13 +25,12 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import recordclick.RecordClickListener;
-
-import records.RecordLoader;
-
-import wb.n_2;
-
-import xb.f_2;
+import app.bookshelf.BookRowClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import records.RecordLoaderKt;
 
 /**
  * Lists reading records. The list is filled by RecordLoader at creation and filled again after
@@ -52,23 +50,25 @@ public final class RecordFragment extends CustomFragment {
     }
 
     @Override
-    public void onFragmentCreated(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         adapter = new RecordAdapter();
         ((FragRecordBinding) this.binding.getValue(this, propertyDescriptors[0])).recordList.setAdapter(adapter);
         // RecordDeleteCallback repeats this same call to reload the list after a delete.
-        f_2.a(this, null, null, new RecordLoader(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordLoaderKt.loadRecords(this, continuation));
     }
 
     /**
      * An inner class, so the row click listener can reach the enclosing fragment.
      */
     public final class RecordAdapter extends BaseBindingAdapter {
+        public final RecordFragment fragment = RecordFragment.this;
+
         public RecordAdapter() {
             super(null, 1);
         }
 
         @Override
-        public void c(BaseViewHolder holder, Object o) {
+        public void convert(BaseViewHolder holder, Object o) {
             VBViewHolder viewHolder = (VBViewHolder) holder;
             ReadRecord item = (ReadRecord) o;
             ItemReadRecordBinding binding = (ItemReadRecordBinding) viewHolder.binding;
@@ -85,18 +85,17 @@ public final class RecordFragment extends CustomFragment {
             // Units whose value is 0 are passed as empty strings. Example: 3600000 ms gives only
             // an hours part. Anything under 1000 ms makes every part empty, which is the case the
             // "0秒" fallback covers.
-            String readText = h_2.a(
-                    readDays > 0 ? readDays + "天" : "",
-                    readHours > 0 ? readHours + "小时" : "",
-                    readMinutes > 0 ? readMinutes + "分钟" : "",
-                    readSeconds > 0 ? readSeconds + "秒" : ""
-            );
-            readText = n_2.q(readText) ? "0秒" : readText;
+            String readText =
+                    (readDays > 0 ? readDays + "天" : "") +
+                    (readHours > 0 ? readHours + "小时" : "") +
+                    (readMinutes > 0 ? readMinutes + "分钟" : "") +
+                    (readSeconds > 0 ? readSeconds + "秒" : "");
+            readText = StringsKt.isBlank(readText) ? "0秒" : readText;
 
             binding.timeText.setText(readText);
-            binding.coverView.load(item.getUrl());
+            binding.coverView.loadCover(item.getUrl());
 
-            binding.actionButton.setOnClickListener(new RecordClickListener(this, item));
+            binding.actionButton.setOnClickListener(new BookRowClickListener(this, item));
 
             // The row listener takes the fragment, while the action button's listener takes the
             // adapter.

@@ -1,6 +1,5 @@
 package com.rallavio.gai.design.find;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -24,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         Intrinsics.d(viewModelStore, "owner.viewModelStore");
         return viewModelStore;

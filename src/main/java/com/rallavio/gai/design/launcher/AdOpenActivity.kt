@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import androidx.viewbinding.ViewBinding
 import ads.AdState
 import com.rallavio.gai.AppOpenAdManager
 import com.rallavio.gai.ListenApp
@@ -14,14 +13,10 @@ import com.rallavio.gai.base.CustomActivity
 import com.rallavio.gai.databinding.ActivityAdOpenBinding
 import com.rallavio.gai.design.MainActivity
 
-class AdOpenActivity : CustomActivity() {
+class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
 
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityAdOpenBinding.inflate(layoutInflater)
-    }
-
-    override fun getBinding2(): ViewBinding {
-        return binding
     }
 
     private lateinit var mOpenAdLoadHandler: Handler
@@ -32,7 +27,7 @@ class AdOpenActivity : CustomActivity() {
     // Prevents the ad from showing once MainActivity has already been started
     private var adShown = false
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Show ad upper limit
 
         mOpenAdLoadHandler = @SuppressLint("HandlerLeak")

@@ -3,9 +3,9 @@ package com.rallavio.gai.design.mine;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity-scoped ViewModels are built with the activity's default factory. This throws while the

@@ -3,9 +3,9 @@ package com.rallavio.gai.design.mine;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands ViewModels the host activity's store, so they outlive this fragment. requireActivity

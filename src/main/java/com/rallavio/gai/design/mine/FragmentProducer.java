@@ -2,9 +2,9 @@ package com.rallavio.gai.design.mine;
 
 import androidx.fragment.app.Fragment;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner, which makes the ViewModel fragment-scoped. It keeps a

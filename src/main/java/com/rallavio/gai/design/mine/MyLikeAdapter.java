@@ -34,9 +34,7 @@ public final class MyLikeAdapter extends BaseBindingAdapter {
         ItemRecordBinding vb = (ItemRecordBinding) holder.binding;
         vb.bookName.setText(item.getBName());
         SquareImageView squareImageView = vb.coverImage;
-        // The Kotlin default mask 6 marks the second and third arguments as defaulted, so the
-        // nulls passed are not used.
-        SquareImageView.load$default(squareImageView, item.getCoverImageUrl(), null, null, 6);
+        squareImageView.loadCover(item.getCoverImageUrl());
         // Setting the listener on every bind replaces the old one, so a recycled row refers to its
         // current item.
         holder.itemView.setOnClickListener(new BookRowClickListener(this, item));
@@ -45,7 +43,7 @@ public final class MyLikeAdapter extends BaseBindingAdapter {
     @Override
     public int getItemCount() {
         // Show at most six items
-        if (data.size() > 6) {
+        if (getData().size() > 6) {
             // For example, with 10 items only the first 6 are bound.
             return 6;
         } else {

@@ -1,15 +1,14 @@
 package com.rallavio.gai.design.mine;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x8.Lazy;
+import kotlin.Lazy;
 
 /**
  * Extras are taken in this order: the caller's producer, then the owner's default extras, then
@@ -31,7 +30,7 @@ public final class OwnerCreationExtrasProducer extends Lambda<CreationExtras> im
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
       // Owners without default-factory support get empty extras instead of null.
       HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -1,16 +1,15 @@
 package com.rallavio.gai.design.mine;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x8.Lazy;
+import kotlin.Lazy;
 
 /**
  * Chooses the factory for fragment-scoped ViewModels.
@@ -22,7 +21,7 @@ public final class OwnerViewModelFactoryProducer extends Lambda<ViewModelProvide
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
       HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) owner : null;
       // The owner's default factory is preferred, with the fragment's own default factory as the

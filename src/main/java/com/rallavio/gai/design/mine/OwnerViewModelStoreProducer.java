@@ -1,13 +1,13 @@
 package com.rallavio.gai.design.mine;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x8.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reads the owner through the shared Lazy, so the store, extras and factory producers all resolve
@@ -18,7 +18,7 @@ public final class OwnerViewModelStoreProducer extends Lambda<ViewModelStore> im
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate).getViewModelStore();
+      return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
    }
 
    public OwnerViewModelStoreProducer(Lazy owner) {

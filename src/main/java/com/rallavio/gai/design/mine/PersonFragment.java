@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.b_2;
 import androidx.activity.result.c_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.d_2;
@@ -15,8 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import callbacks.IdClickListener;
-import callbacks.UserObserver;
+import app.chapter.LiveDataObserver;
+import app.chapter.MenuClickListener;
+import app.image.ImageLoader;
+import app.ui.ClickHandler;
+import app.ui.ScreenObserver;
+import app.ui.SwitchClickListener;
+import app.ui.TaskClickListener;
 
 import com.bumptech.glide.RequestBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -33,34 +37,23 @@ import com.rallavio.gai.utils.ViewBindingProperty;
 
 import delegate.ViewBindingDelegates;
 
-import ext.ViewExt;
+import views.ViewExtensions;
 
-import handlers.AvatarClickListener;
-import handlers.FavoriteBookObserver;
-import handlers.NameClickListener;
-import handlers.ProfileClickListener;
-
-import i9.Function1;
-
-import image.ImageLoader;
-
-import j9.Lambda;
-import j9.PropertyReference1Impl;
-import j9.Reflection;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import p9.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import person.FavoriteBookErrorHandler;
 import person.FavoriteBookRequest;
 import person.PersonTitleBarListener;
 
-import results.UserUpdateResultCallback;
-
-import x8.Lazy;
-import x8.LazyKt;
-import x8.Unit;
+import signin.SignInCallback;
 
 /**
  * Shows the user's avatar, nickname and ID, a grid of favourite books and a grid of tools. The
@@ -106,17 +99,17 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new androidx.activity.result.a_2(this));
         loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new b_2(this));
+                new androidx.activity.result.a_2(this));
         userUpdateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new UserUpdateResultCallback(this));
+                new SignInCallback(this));
     }
 
     @SuppressLint("SetTextI18n")
     public final void setUserInfo(User user) {
         if (user != null) {
             Context context = requireContext();
-            ((RequestBuilder) ((RequestBuilder) ImageLoader.load(context, user.getHeadImageUrl()).j(2131623937))
-                    .e(2131623937)).into(getBinding().avatarImage);
+            ((RequestBuilder) ((RequestBuilder) ImageLoader.load(context, user.getHeadImageUrl()).placeholder(2131623937))
+                    .error(2131623937)).into(getBinding().avatarImage);
             getBinding().idText.setText(user.getNickName());
             getBinding().nameText.setText("ID:" + user.getUserId());
 
@@ -136,15 +129,15 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
                 }
             }
             if (isVip) {
-                ViewExt.show(getBinding().backgroundImage);
+                ViewExtensions.show(getBinding().backgroundImage);
             } else {
-                ViewExt.hide(getBinding().backgroundImage);
+                ViewExtensions.hide(getBinding().backgroundImage);
             }
         } else {
             getBinding().avatarImage.setImageResource(2131623937);
             getBinding().idText.setText(getString(2131820635));
             getBinding().nameText.setText(getString(2131820907));
-            ViewExt.hide(getBinding().backgroundImage);
+            ViewExtensions.hide(getBinding().backgroundImage);
         }
     }
 
@@ -194,10 +187,9 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         PersonViewModel model = getViewModel();
         // The request starts before bookList is observed. LiveData hands the latest value to a new
         // observer, so a quick result is still shown.
-        BaseViewModel.launch$default(model, new FavoriteBookRequest(model, null), new FavoriteBookErrorHandler(null),
-                null, false, 12, null);
+        model.launch(new FavoriteBookRequest(model), new FavoriteBookErrorHandler());
 
-        getViewModel().bookList.observe(this, new FavoriteBookObserver(this));
+        getViewModel().bookList.observe(this, new ScreenObserver(this));
 
         // has() is boxed. Only Boolean.TRUE counts as a stored user; null or false shows the
         // logged-out look.
@@ -209,15 +201,15 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
 
         // toolsAdapter must already exist here and at the item listener below, so its creation has
         // to stay above both.
-        toolsAdapter.s(getViewModel().tools);
+        toolsAdapter.setList(getViewModel().tools);
 
-        ((HomeViewModel) homeViewModel.getValue()).userLiveData.observe(this, new UserObserver(this));
+        ((HomeViewModel) homeViewModel.getValue()).userLiveData.observe(this, new LiveDataObserver(this));
 
-        getBinding().avatarImage.setOnClickListener(new AvatarClickListener(this));
-        getBinding().idText.setOnClickListener(new IdClickListener(this));
-        getBinding().nameText.setOnClickListener(new NameClickListener(this));
-        getBinding().profileLayout.setOnClickListener(new ProfileClickListener(this));
-        getBinding().titleBar.a(new PersonTitleBarListener(this));
+        getBinding().avatarImage.setOnClickListener(new ClickHandler(this));
+        getBinding().idText.setOnClickListener(new MenuClickListener(this));
+        getBinding().nameText.setOnClickListener(new SwitchClickListener(this));
+        getBinding().profileLayout.setOnClickListener(new TaskClickListener(this));
+        getBinding().titleBar.setOnTitleBarListener(new PersonTitleBarListener(this));
 
         toolsAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.a_2(this));
     }

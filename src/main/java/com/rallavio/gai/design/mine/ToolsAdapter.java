@@ -17,7 +17,7 @@ import com.rallavio.gai.model.Tools;
 import com.rallavio.gai.utils.BaseBindingAdapter;
 import com.rallavio.gai.utils.VBViewHolder;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for Tools rows, showing an icon and a title. It sets no click handling of its own.
@@ -32,8 +32,8 @@ public final class ToolsAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         VBViewHolder viewHolder = (VBViewHolder) holder;
         Tools tool = (Tools) item;
-        Intrinsics.e(viewHolder, "holder");
-        Intrinsics.e(tool, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(tool, "item");
         ItemToolsBinding itemToolsBinding = (ItemToolsBinding) viewHolder.binding;
         // getImg() must return a drawable resource id, because it is passed straight to
         // setImageResource.
@@ -44,8 +44,8 @@ public final class ToolsAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The binding is built by hand rather than through ItemToolsBinding.inflate, and each
         // child is looked up by id.
         View view = inflater.inflate(R.layout.item_tools, parent, false);

@@ -2,9 +2,9 @@ package com.rallavio.gai.design.mine;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the owner producer's result to ViewModelStoreOwner. The cast throws if the producer

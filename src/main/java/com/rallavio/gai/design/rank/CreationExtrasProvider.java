@@ -3,10 +3,10 @@ package com.rallavio.gai.design.rank;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Intrinsics;
-import j9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from extrasProducer when one is given and it returns non-null.
@@ -33,7 +33,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
             return defaultViewModelCreationExtras;
         }
         defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        Intrinsics.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

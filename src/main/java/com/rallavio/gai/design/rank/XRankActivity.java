@@ -11,15 +11,13 @@ import app.home.tasks.LiveDataObserver;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
-import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActRankBinding;
 
-import g7.b_2;
-import g7.OnTitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
-import j9.Reflection;
-import j9.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -27,8 +25,8 @@ import ranklist.RankListRequest;
 import ranklist.RankListResult;
 import ranklist.RankLoadMoreListener;
 
-import x8.Lazy;
-import x8.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 排行榜集合
@@ -40,7 +38,7 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
      * The binding is inflated lazily under a lock. The false flag means the inflater does not call
      * setContentView itself.
      */
-    public final Lazy binding = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewBindingInflater(this, false));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewBindingInflater(this, false));
     public final Lazy viewModel;
     public static final int DEFAULT_VALUE = 0;
 
@@ -54,7 +52,7 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         if (stringExtra == null) {
             stringExtra = "";
         }
-        getBinding().title.z.setText(stringExtra);
+        getBinding().title.getTitleView().setText(stringExtra);
         getBinding().gridview.setLayoutManager(new LinearLayoutManager(this));
         rankAdapter = new XRankAdapter();
         getBinding().gridview.setAdapter(rankAdapter);
@@ -68,46 +66,35 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         viewModel.loadState.observe(this, new ScreenObserver(this));
         BaseQuickAdapter bookReadAdapter5 = rankAdapter;
         if (bookReadAdapter5 == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter5.i().setOnLoadMoreListener(new RankLoadMoreListener(this));
+        bookReadAdapter5.getLoadMoreModule().setOnLoadMoreListener(new RankLoadMoreListener(this));
         BaseQuickAdapter bookReadAdapter6 = rankAdapter;
         if (bookReadAdapter6 == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter6.i().f = true;
+        bookReadAdapter6.getLoadMoreModule().setAutoLoadMore(true);
         BaseQuickAdapter bookReadAdapter7 = rankAdapter;
         if (bookReadAdapter7 == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter7.i().g = false;
-        getBinding().title.a(new OnTitleBarListener() {
+        bookReadAdapter7.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        getBinding().title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 XRankActivity.this.finish();
-            }
-
-            @Override
-            public void a(TitleBar titleBar) {
-                b_2.c(this,titleBar);
-            }
-
-            @Override
-            public void c(TitleBar titleBar) {
-                b_2.b(this,titleBar);
             }
         });
     }
 
     public XRankActivity() {
-        super(false, false, 3);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The view model comes from this activity's ViewModelStore with the default factory. No
         // extras producer is passed, so default creation extras apply.
-        viewModel = new ViewModelLazy<>(Reflection.a(XRankViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(XRankViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this));
     }
 
     @Override
@@ -122,15 +109,15 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
     public final void loadData() {
         BaseQuickAdapter bookReadAdapter = rankAdapter;
         if (bookReadAdapter == null) {
-            Intrinsics.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter.q(2131493094);
+        bookReadAdapter.setEmptyView(2131493094);
         XRankViewModel viewModel = getViewModel();
         int rType = rankType;
         // rankType is set on the view model before the request starts, so the request sees the
         // type from the intent.
         viewModel.rankType = rType;
-        BaseViewModel.request(viewModel, new RankListRequest(viewModel, null), new RankListResult(viewModel, null), null, false, 12, null);
+        viewModel.launch(new RankListRequest(viewModel), new RankListResult(viewModel));
     }
 }

@@ -13,14 +13,14 @@ import com.rallavio.gai.utils.VBViewHolder;
 
 import app.bookshelf.BookRowClickListener;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r0.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter for rank list rows built from BookListResp items.
  */
-public final class XRankAdapter extends BaseBindingAdapter implements d_2 {
+public final class XRankAdapter extends BaseBindingAdapter implements LoadMoreModule {
 
     public XRankAdapter() {
         super(null, 1);
@@ -33,11 +33,11 @@ public final class XRankAdapter extends BaseBindingAdapter implements d_2 {
         // ClassCastException.
         VBViewHolder vbViewHolder = (VBViewHolder) holder;
         BookListResp bookListResp = (BookListResp) item;
-        Intrinsics.e(vbViewHolder, "holder");
-        Intrinsics.e(bookListResp, "item");
+        Intrinsics.checkNotNullParameter(vbViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bookListResp, "item");
         ItemBookCommonBinding itemBookCommonBinding = (ItemBookCommonBinding) vbViewHolder.binding;
 
-        itemBookCommonBinding.ivCover.setImageUrl(bookListResp.getCoverImageUrl());
+        itemBookCommonBinding.ivCover.loadCover(bookListResp.getCoverImageUrl());
 
         itemBookCommonBinding.tvName.setText(bookListResp.getBName());
         itemBookCommonBinding.tvDes.setText(bookListResp.getBDes());
@@ -54,8 +54,8 @@ public final class XRankAdapter extends BaseBindingAdapter implements d_2 {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ItemBookCommonBinding.inflate(inflater, parent, false);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.model.resp.BookListResp;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public final class XRankViewModel extends BaseViewModel {
 
     public XRankViewModel(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -39,7 +39,7 @@ public final class BannerImageAdapter
     BannerImageAdapter.ImageHolder holder = (BannerImageAdapter.ImageHolder)object;
     HomeBanner bannerBean = (HomeBanner)data;
     // A null banner gives Glide a null model instead of throwing here.
-    RequestBuilder requestBuilder = (RequestBuilder)Glide.with(holder.itemView).load(bannerBean==null ? null : bannerBean.getImgUrl()).j(2131231000);
+    RequestBuilder requestBuilder = (RequestBuilder)Glide.with(holder.itemView).load(bannerBean==null ? null : bannerBean.getImgUrl()).placeholder(2131231000);
     requestBuilder.into(holder.image);
 
     ImageView imageView = holder.image;
@@ -49,7 +49,7 @@ public final class BannerImageAdapter
   }
 
   @Override
-  public Object onCreateHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
     Context context = parent.getContext();
     // Kept from the parent on each holder creation; later creations overwrite it.
     this.context = context;

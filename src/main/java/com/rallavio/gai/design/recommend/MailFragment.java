@@ -29,7 +29,7 @@ import com.rallavio.gai.design.search.SearchActivity;
 import com.rallavio.gai.model.resp.AdEntity;
 import com.rallavio.gai.utils.ViewBindingProperty;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import viewbinding.FragmentBindings;
+import delegate.ViewBindingDelegates;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +52,10 @@ import java.util.List;
 public final class MailFragment extends VMCustomFragment<XFindViewModel> {
     public final Lazy findViewModel;
     public final ViewBindingProperty bindingProperty;
-    public XFindAdapter<ListItem> adapter;
+    public XFindAdapter<MultiItemEntity> adapter;
     public int adPosition;
     public AdEntity adEntity;
-    public final List<ListItem> items;
+    public final List<MultiItemEntity> items;
     public final Lazy homeViewModel;
     /**
      * Index 0 describes the binding property that getBinding passes to the ViewBindingProperty.
@@ -72,7 +72,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         // Scoped to this fragment's own store, so this view model is cleared with the fragment
         // rather than shared.
         this.findViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XFindViewModel.class), new com.rallavio.gai.design.recommend.OwnerViewModelStore(owner$delegate), new com.rallavio.gai.design.recommend.OwnerCreationExtras(null, owner$delegate), new com.rallavio.gai.design.recommend.OwnerViewModelFactory(this, owner$delegate));
-        this.bindingProperty = FragmentBindings.viewBinding(this, new com.rallavio.gai.design.recommend.BindingFactory());
+        this.bindingProperty = ViewBindingDelegates.viewBinding(this, new com.rallavio.gai.design.recommend.BindingFactory());
         this.items = new ArrayList();
         // The ad goes in at index 2, after the first two list items. onResume skips insertion
         // while the adapter holds 2 or fewer items.
@@ -103,10 +103,10 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             xFindAdapter = null;
         }
-        xFindAdapter.q(R.layout._empty);
+        xFindAdapter.setEmptyView(R.layout._empty);
         XFindViewModel findViewModel = (XFindViewModel) this.findViewModel.getValue();
         findViewModel.selectedIndex.setValue(2);
-        BaseViewModel.launch$default(findViewModel, new HomeDataRequest(findViewModel, null), new HomeDataError(findViewModel, null), null, false, 4, null);
+        findViewModel.launch(new HomeDataRequest(findViewModel), new HomeDataError(findViewModel), null, false);
     }
 
     @Override
@@ -146,9 +146,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
             int position = this.adPosition;
             // The entry goes straight into the backing list, and then only that one position is
             // notified, so the other rows are not rebound.
-            xFindAdapter2.a_5.add(position, this.adEntity);
-            xFindAdapter2.notifyItemInserted(position);
-            xFindAdapter2.b(1);
+            xFindAdapter2.addData(position, this.adEntity);
             return;
         }
         // Not expired: remove the ad wherever it now sits, since later changes may have shifted it
@@ -161,10 +159,10 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
             xFindAdapter = xFindAdapter6;
         }
         AdEntity item = this.adEntity;
-        int iIndexOf = xFindAdapter.a_5.indexOf(item);
+        int iIndexOf = xFindAdapter.getData().indexOf(item);
         // -1 means the ad is not in the list, so nothing is removed.
         if (iIndexOf != -1) {
-            xFindAdapter.p(iIndexOf);
+            xFindAdapter.removeAt(iIndexOf);
         }
     }
 
@@ -189,20 +187,11 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         // not stacked when it is recreated.
         xFindViewModel.homeData.observe(getViewLifecycleOwner(), new LiveDataObserver(this));
         xFindViewModel.selectedIndex.observe(getViewLifecycleOwner(), new SelectedIndexObserver(this));
-        // Only c opens the search screen; a and b keep the listener's default behaviour.
+        // Only the right item opens the search screen; the others keep the listener's default
+        // behaviour.
         getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
-                OnTitleBarListener.super.a(titleBar);
-            }
-
-            @Override
-            public void b(TitleBar titleBar) {
-                OnTitleBarListener.super.b(titleBar);
-            }
-
-            @Override
-            public void c(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 MailFragment fragment = MailFragment.this;
                 Intent intent = new Intent(MailFragment.this.requireContext(), SearchActivity.class);
                 fragment.startActivity(intent);

@@ -11,7 +11,6 @@ import app.detail.coroutine.CoroutineObserver;
 import app.itemclick.ItemChildClickListener;
 
 import com.rallavio.gai.R;
-import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActSearchBinding;
 
@@ -64,10 +63,6 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
     public final Lazy hotLayoutManager = LazyKt.lazy(new HotLayoutManagerFactory());
     public final Lazy searchLayoutManager = LazyKt.lazy(new SearchLayoutManagerFactory());
 
-    public SearchActivity() {
-        super(false, false, 3);
-    }
-
     public XSearchViewModel getViewModel() {
         return (XSearchViewModel) this.viewModel.getValue();
     }
@@ -80,8 +75,8 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
     @Override
     public void initView(Bundle savedInstanceState) {
         XSearchViewModel model = getViewModel();
-        // Kotlin default-argument call: mask 14 keeps the defaults of the last three parameters
-        BaseViewModel.launch(model, new SearchRequestBlock(model, null), null, null, false, 14, null);
+        // The defaults of the last three parameters are kept.
+        model.launch(new SearchRequestBlock(model));
 
         getBinding().historyList.setLayoutManager((LinearLayoutManager) this.hotLayoutManager.getValue());
         getBinding().historyList.setAdapter(getHotAdapter());
@@ -92,18 +87,18 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
         getSearchAdapter().setOnItemChildClickListener(ItemChildClickListener.INSTANCE);
 
         XSearchViewModel vm = getViewModel();
-        vm.hotWordsData.observe(this, new LiveDataObserver(this));
-        vm.searchResultData.observe(this, new CoroutineObserver(this));
-        vm.loadStateData.observe(this, new app.home.tasks.LiveDataObserver(this));
+        vm.getPagination().observe(this, new LiveDataObserver(this));
+        vm.getBooks().observe(this, new CoroutineObserver(this));
+        vm.getState().observe(this, new app.home.tasks.LiveDataObserver(this));
 
         getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher(this));
         getBinding().searchEdit.setOnKeyListener(new SearchKeyListener(this));
         getBinding().cancelText.setOnClickListener(new MenuClickListener(this));
         // With loadMoreIfNotFullPage false, no next page is requested while the first page does
         // not fill the list.
-        getSearchAdapter().getLoadMoreHelper().setOnLoadMoreListener(new LoadMoreListener(this));
-        getSearchAdapter().getLoadMoreHelper().autoLoadMore = true;
-        getSearchAdapter().getLoadMoreHelper().loadMoreIfNotFullPage = false;
+        getSearchAdapter().getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this));
+        getSearchAdapter().getLoadMoreModule().setAutoLoadMore(true);
+        getSearchAdapter().getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     public final XHotAdapter getHotAdapter() {
@@ -116,15 +111,14 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
 
     public final void performSearch() {
         // The empty layout is set before each search so that a query with no results shows it.
-        getSearchAdapter().setEmptyLayout(2131493094);
+        getSearchAdapter().setEmptyView(2131493094);
         XSearchViewModel vm = getViewModel();
         // Leading and trailing whitespace is dropped, so "  tea " is stored as "tea".
         String trimmed = StringsKt.trim(getBinding().searchEdit.getText().toString()).toString();
         Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
         vm.keyword = trimmed;
-        // search() takes no argument, so the keyword must be stored on the view model before it is
-        // called.
-        getViewModel().search();
+        // searchBook() reads the keyword from the view model, so it must be stored there first.
+        getViewModel().searchBook();
     }
 
     @Override
@@ -142,7 +136,7 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
         getBinding().resultList.setVisibility(0);
         // setText fires the SearchTextWatcher registered in initView before the search starts.
         getBinding().searchEdit.setText(name);
-        getViewModel().search();
+        getViewModel().searchBook();
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ads.ViewVisibility;
+import views.ViewExtensions;
 import app.bookshelf.BookRowClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -63,7 +63,7 @@ public final class XHotAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object obj) {
+    public void convert(BaseViewHolder holder, Object obj) {
         VBViewHolder vbHolder = (VBViewHolder) holder;
         // Items must be Strings; anything else throws ClassCastException.
         String item = (String) obj;
@@ -75,16 +75,16 @@ public final class XHotAdapter extends BaseBindingAdapter {
             binding.subtitleText.setTextColor(getContext().getResources().getColor(2131100516));
             ImageView ivHot = binding.iconImage;
             Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
-            ViewVisibility.show(ivHot);
+            ViewExtensions.show(ivHot);
         } else {
             binding.subtitleText.setTextColor(getContext().getResources().getColor(2131100660));
             ImageView ivHot = binding.iconImage;
             Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
-            ViewVisibility.hide(ivHot);
+            ViewExtensions.hide(ivHot);
         }
         // Rank is one-based: position 0 shows "1" and position 9 shows "10".
         binding.subtitleText.setText(String.valueOf(vbHolder.getLayoutPosition() + 1));
-        binding.titleText.setText(StringFormatter.INSTANCE.format(item));
+        binding.titleText.setText(StringFormatter.Companion.format(item));
         // The listener is replaced on every bind so it matches the row the holder now shows.
         vbHolder.itemView.setOnClickListener(new BookRowClickListener(this, vbHolder));
     }

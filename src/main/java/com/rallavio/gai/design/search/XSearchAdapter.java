@@ -13,14 +13,14 @@ import com.rallavio.gai.utils.VBViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.loadmore.LoadMoreSupport;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.searchresult.SearchResultClickListener;
 
 /**
  * Shows search results, one SearchResp per row. The activity configures its load-more helper.
  */
-public final class XSearchAdapter extends BaseBindingAdapter implements LoadMoreSupport {
+public final class XSearchAdapter extends BaseBindingAdapter implements LoadMoreModule {
     public XSearchAdapter() {
         super(null, 1);
     }
@@ -35,21 +35,21 @@ public final class XSearchAdapter extends BaseBindingAdapter implements LoadMore
     }
 
     @Override
-    public void bindItem(BaseViewHolder baseHolder, Object obj) {
+    public void convert(BaseViewHolder baseHolder, Object obj) {
         VBViewHolder holder = (VBViewHolder) baseHolder;
         // Items must be SearchResp; anything else throws ClassCastException.
         SearchResp data = (SearchResp) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         ItemBookCommonBinding binding = (ItemBookCommonBinding) holder.binding;
-        binding.ivCover.load(data.getCoverImageUrl());
+        binding.ivCover.loadCover(data.getCoverImageUrl());
         binding.tvName.setText(data.getBName());
         binding.tvDes.setText(data.getBDes());
         binding.tvAuthor.setText(data.getBAuthor());
         // Duration is shown as the raw number with no unit, e.g. 125 appears as "125".
         binding.tvDuration.setText(String.valueOf(data.getDuration()));
         binding.tvType.setText(data.getBType());
-        binding.tvStatus.setText(data.getEndStatusText());
+        binding.tvStatus.setText(data.getEndStatus_2());
         // A new listener per bind captures this row's data, so a recycled row never acts on the
         // item it showed before.
         holder.itemView.setOnClickListener(new SearchResultClickListener(this, data));

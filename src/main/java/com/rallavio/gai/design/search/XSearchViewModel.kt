@@ -14,8 +14,9 @@ class XSearchViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mList: List<SearchResp>
 
-    private var pagination = MutableLiveData<Pagination<String>>()
+    var pagination = MutableLiveData<Pagination<String>>()
 
+    @JvmField
     var keyword: String = ""
 
     var page = 1
@@ -28,26 +29,29 @@ class XSearchViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * State 2 is set before the request and 8, 1, 3 or 4 after it. An observer seeing 8 then
-     * receives 1 or 3 right after.
+     * receives 1 or 3 right after. A new search asks for page 1; more asks for the page after the
+     * last one received and appends it.
      */
-    fun searchBook() {
+    @JvmOverloads
+    fun searchBook(more: Boolean = false) {
         var bundle = Bundle();
         bundle.putString("Search_book_name", keyword);
         FirebaseAnalytics.getInstance(getApplication()).logEvent("Search_book_name", bundle);
-        launchRequest({
+        val next = if (more) page + 1 else 1
+        launch({
 
             state.value = 2
-            val result = mRepository.searchBook(
-                page, pageSize,
+            val result = bookRepository().searchBook(
+                next, pageSize,
                 keyword
             )
-            // Each call replaces mList and books with one page. Neither is appended to, and page
-            // is not advanced here.
-            mList = result.bookList
+            // page advances only once its page has arrived, so a failed page is asked again.
+            page = next
+            mList = if (more) mList + result.bookList else result.bookList
             this@XSearchViewModel.books.setValue(mList)
             // A short page is taken as the last one. With pageSize 20 and 12 results, state 8 is
             // set before the final 1 or 3.
-            if (pageSize > mList.size) {
+            if (pageSize > result.bookList.size) {
                 state.setValue(8)
             }
             if (mList.size == 0) { // 返回空的数据
@@ -56,7 +60,8 @@ class XSearchViewModel(application: Application) : BaseViewModel(application) {
                 state.setValue(3)
             }
         }, {
-            state.setValue(4)
+            // A failed next page keeps the list and marks only the load-more row as failed.
+            state.setValue(if (more) 7 else 4)
         })
 
     }

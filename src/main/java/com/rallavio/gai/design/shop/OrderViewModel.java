@@ -7,6 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.model.resp.OrderResp;
 
+import app.shop.tasks.GetOrderListErrorHandler;
+import app.shop.tasks.GetOrderListSuspend;
+import app.shop.tasks.LoadMoreErrorHandler;
+import app.shop.tasks.LoadMoreSuspend;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,28 +23,40 @@ import java.util.List;
  * ChannelViewModel.
  */
 public final class OrderViewModel extends BaseViewModel {
-    public final MutableLiveData<Integer> loadState;
+    public final MutableLiveData<Integer> statusLive;
 
-    public MutableLiveData<List<OrderResp>> orderListData;
+    public MutableLiveData<List<OrderResp>> orderListLive;
 
     public int page;
     public int pageSize;
 
-    public List<OrderResp> orders;
+    public List<OrderResp> mList;
 
     /**
      * The id token is resolved on first access rather than at construction, through the shared
      * IdTokenProvider.
      */
-    public final Lazy idToken;
+    public final Lazy<String> idTokenLazy;
 
     public OrderViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.loadState = new MutableLiveData<>();
-        this.orderListData = new MutableLiveData<>();
+        this.statusLive = new MutableLiveData<>();
+        this.orderListLive = new MutableLiveData<>();
         this.page = 1;
         this.pageSize = 20;
-        this.idToken = LazyKt.lazy(IdTokenProvider.INSTANCE);
+        this.idTokenLazy = LazyKt.lazy(IdTokenProvider.INSTANCE);
+    }
+
+    /** The first page (page as it stands), replacing the list. */
+    public final void getOrderList() {
+        launch((scope, continuation) -> new GetOrderListSuspend(this).invoke(continuation),
+                (e, continuation) -> new GetOrderListErrorHandler(this).invoke(e, continuation));
+    }
+
+    /** The next page, appended to the list. */
+    public final void loadMore() {
+        launch((scope, continuation) -> new LoadMoreSuspend(this).invoke(continuation),
+                (e, continuation) -> new LoadMoreErrorHandler(this).invoke(e, continuation));
     }
 }

@@ -25,37 +25,38 @@ import com.rallavio.gai.model.Payload
 import com.rallavio.gai.room.appDb
 import com.rallavio.gai.room.entities.PayEntity
 import com.rallavio.gai.room.entities.User
-import goods.GoodsObserver
-import goods.HeaderClickListener
+import app.chapter.ScreenObserver as GoodsObserver
+import app.ui.TaskClickListener as HeaderClickListener
 import kotlinx.coroutines.launch
-import login.LoginResultCallback
-import pay.PayStatusObserver
-import status.QueryStatusObserver
-import toast.TipToast
+import app.shop.tasks.VipShopResultCallback as LoginResultCallback
+import app.home.tasks.LiveDataObserver as PayStatusObserver
+import app.ui.ScreenObserver as QueryStatusObserver
+import app.dialog.ResultTip as TipToast
+import timber.log.Timber
 import user.UserObserver
 import java.util.ArrayList
 
 class VipShopActivity :
     VMCustomActivity<ActivityVipShopBinding, VipShopViewModel>(),
     GoodsAdapter.OnItemClickListener {
-    var billingManager: BillingManager? = null
+    @JvmField var billingManager: BillingManager? = null
 
     override val binding: ActivityVipShopBinding by lazy {
         ActivityVipShopBinding.inflate(layoutInflater)
     }
 
-    private var skuIds: List<String> = ArrayList<String>()
-    private var subsIds: List<String> = ArrayList<String>()
+    @JvmField val inappCodes: MutableList<String> = ArrayList<String>()
+    @JvmField val subsCodes: MutableList<String> = ArrayList<String>()
 
-    private var skuDetailsList: MutableList<SkuDetails> = ArrayList<SkuDetails>()
-    private val skuDetailsCache = ArrayList<SkuDetails>()
-    private lateinit var adapter: GoodsAdapter
-    private var pendingPay: PayEntity? = null
+    @JvmField val purchases: MutableList<SkuDetails> = ArrayList<SkuDetails>()
+    @JvmField val purchaseList = ArrayList<SkuDetails>()
+    lateinit var adapter: GoodsAdapter
+    @JvmField var payEntity: PayEntity? = null
 
-    private var dialog: BaseDialog? = null
+    @JvmField var loadingDialog: BaseDialog? = null
 
 
-    override fun onActivityCreated(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
@@ -64,19 +65,19 @@ class VipShopActivity :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = GoodsAdapter(this)
         binding.recyclerView.adapter = adapter
-        adapter.q(R.layout.item_goods_disable)
+        adapter.setEmptyView(R.layout.item_goods_disable)
         billingManager = BillingManager(this, object : BillingManager.BillingListener {
             override fun onSetupFinished() {
-                lc.a_2.a.b("onBillingClientSetupFinished: ")
+                Timber.d("onBillingClientSetupFinished: ")
                 // billingReady marks that setup finished. Goods are queried only from here.
                 billingReady = true
-                viewModel.getQueryGoodsOrNothing(
+                viewModel.queryGoods(
                 )
             }
 
 
             override fun onFailed(code: Int) {
-                lc.a_2.a.b("onFailedHandle: ")
+                Timber.d("onFailedHandle: ")
 
                 // After setup, a failure only shows the error code. During setup, a failure also
                 // gives the adapter a header view.
@@ -98,8 +99,8 @@ class VipShopActivity :
                     )
                     show()
                 }
-                adapter.r(createHeaderView())
-                adapter.b_5 = true
+                adapter.setEmptyView(createHeaderView())
+                adapter.isUseEmpty = true
             }
 
 
@@ -121,7 +122,7 @@ class VipShopActivity :
                 launch { viewModel.payStatus.setValue(2) }
                 // Only the first purchase of the list is recorded and acknowledged.
                 val purchase = purchases[0]
-                val rawPrice = details?.a()
+                val rawPrice = details?.price
                 val originRaw = details?.priceAmountMicros
                 val originPrice = details?.priceCurrencyCode
                 // priceAmountMicros is in millionths, so 4.99 becomes 4990000. When details is
@@ -133,18 +134,18 @@ class VipShopActivity :
                     purchase.packageName,
                     purchase.purchaseState,
                     purchase.purchaseTime, purchase.purchaseToken,
-                    details?.type ?: "",
+                    details?.sku ?: "",
                     (androidx.activity.result.d_2.a(0) as User).userId, purchase.signature
                 )
 
                 // The record is stored before acknowledging. If acknowledging never completes,
                 // onItemClick still finds it and resends it.
                 appDb.payDao.insert(entity)
-                pendingPay = entity
+                payEntity = entity
 
 
                 val p = purchases[0]
-                val pay = pendingPay
+                val pay = payEntity
 
                 // Already acknowledged purchases go straight to goPay. Others are acknowledged
                 // first, and the listener gets the stored record.
@@ -167,7 +168,7 @@ class VipShopActivity :
                     }
                 }
 
-                lc.a_2.a.b("onPurchasesUpdated: ")
+                Timber.d("onPurchasesUpdated: ")
             }
         })
         viewModel.queryStatus.observe(this, QueryStatusObserver(this@VipShopActivity))
@@ -220,25 +221,26 @@ class VipShopActivity :
             // Only the first stored record is checked. A match for this user is resent instead of
             // opening a new purchase.
             if (pays.isNotEmpty() && pays[0].userId == us.userId) {
+                payEntity = pays[0]
                 viewModel.payEntity(pays[0])
             } else {
                 val manager = billingManager
                 if (manager != null) {
                     manager.skuDetails = skuDetails
                     val purchaseFlowRequest = androidx.browser.trusted.c_2(manager, skuDetails)
-                    // When not connected, the purchase request is handed to executeServiceRequest
+                    // When not connected, the purchase request is handed to connectAndRun
                     // instead of run now.
-                    if (manager.isServiceConnected) {
+                    if (manager.connected) {
                         purchaseFlowRequest.run()
                     } else {
-                        manager.executeServiceRequest(purchaseFlowRequest)
+                        manager.connectAndRun(purchaseFlowRequest)
                     }
                 }
             }
         } else loginLauncher.launch(Intent(this, LoginActivity::class.java))
     }
 
-    override val viewModel: VipShopViewModel by viewModels()
+    val viewModel: VipShopViewModel by viewModels()
 
 
     companion object {

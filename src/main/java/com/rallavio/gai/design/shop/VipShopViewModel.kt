@@ -4,10 +4,15 @@ import android.app.Application
 import androidx.activity.result.c_2
 import androidx.activity.result.d_2
 import androidx.lifecycle.MutableLiveData
+import app.book.GoPayContinuation
+import app.book.QueryGoodsContinuation
+import app.shop.tasks.GoPayErrorHandler
+import app.shop.tasks.GoPaySuspend
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.rallavio.gai.base.BaseViewModel
 import com.rallavio.gai.model.resp.GoodsResp
+import com.rallavio.gai.room.entities.PayEntity
 import com.rallavio.gai.room.entities.User
 
 class VipShopViewModel(application: Application) : BaseViewModel(application) {
@@ -21,16 +26,16 @@ class VipShopViewModel(application: Application) : BaseViewModel(application) {
     var goods = MutableLiveData<List<GoodsResp>>()
     var user = MutableLiveData<User>()
 
-    fun goPay(purchase: Purchase, details: SkuDetails) {
-        d({
+    fun goPay(purchase: Purchase, details: SkuDetails?) {
+        launch({
             payStatus.value = 2
-            c().pay(details, purchase)
+            GoPayContinuation(details, purchase, bookRepository())
             // Refresh the signed-in user after the purchase
             if (c_2.a() == true) {
                 val user = d_2.a(0) as User
                 // Qualified because the local user shadows this property.
                 this@VipShopViewModel.user.value =
-                    c().queryUser(user.idToken, user.userId).user
+                    bookRepository().userQuery(user.idToken, user.userId).user
             }
             // 3 is set only after the user refresh, so observers that see finished already have
             // the updated user.
@@ -41,13 +46,18 @@ class VipShopViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun queryGoods() {
-        d({
+        launch({
             // Set before the goods request so observers can show progress while it runs.
             queryStatus.value = 2
-            goods.value = c().queryGoods()
+            goods.value = QueryGoodsContinuation(bookRepository())
             queryStatus.value = 3
         }, {
             queryStatus.value = 4
         })
+    }
+
+    /** Sends a stored purchase again (GoPaySuspend), with the same pay status codes as goPay. */
+    fun payEntity(payEntity: PayEntity) {
+        launch({ GoPaySuspend(this@VipShopViewModel, payEntity)() }, { GoPayErrorHandler(this@VipShopViewModel)(it) })
     }
 }

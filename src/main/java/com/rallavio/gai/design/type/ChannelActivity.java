@@ -7,16 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
-import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActChannelBinding;
 
-import channelpaging.ChannelBooksLoaded;
+import channelpaging.ChannelBooksFailed;
 import channelpaging.ChannelLoadMoreListener;
 import channelpaging.FetchChannelBooks;
 
-import g7.b_2;
-import g7.c_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listobserver.ChannelListObserver;
-import stateobserver.ChannelStateObserver;
+import app.home.tasks.LiveDataObserver;
+import app.ui.ScreenObserver;
 
 import java.util.Objects;
 
@@ -50,7 +48,6 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
     }
 
     public ChannelActivity() {
-        super(false, false, 3);
         Function0 function0 = new ChannelDefaultFactoryProvider(this);
         Function0 viewModelStoreProvider = new ChannelViewModelStoreProvider(this);
         // The ViewModel is created on first use from this activity's own store, default factory
@@ -72,7 +69,7 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
         if (stringExtra2 == null) {
             stringExtra2 = "";
         }
-        getBinding().titleBar.z.setText(stringExtra2);
+        getBinding().titleBar.getTitleView().setText(stringExtra2);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must be assigned before loadData, which throws if it is still unset.
         this.adapter = new ChannelAdapter();
@@ -87,43 +84,33 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
         // value once it is active, so an early result still reaches the list.
         loadData();
         ChannelViewModel channelViewModel2 = getViewModel();
-        channelViewModel2.bookListData.observe(this, new ChannelListObserver(this));
-        channelViewModel2.loadState.observe(this, new ChannelStateObserver(this));
+        channelViewModel2.bookListData.observe(this, new LiveDataObserver(this));
+        channelViewModel2.loadState.observe(this, new ScreenObserver(this));
         ChannelAdapter channelAdapter2 = this.adapter;
         if (channelAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             channelAdapter2 = null;
         }
         // Pages after the first are requested through this load-more listener.
-        channelAdapter2.i().setOnLoadMoreListener(new ChannelLoadMoreListener(this));
+        channelAdapter2.getLoadMoreModule().setOnLoadMoreListener(new ChannelLoadMoreListener(this));
         ChannelAdapter channelAdapter3 = this.adapter;
         if (channelAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             channelAdapter3 = null;
         }
-        channelAdapter3.i().f = true;
+        channelAdapter3.getLoadMoreModule().setAutoLoadMore(true);
         ChannelAdapter channelAdapter4 = this.adapter;
         if (channelAdapter4 != null) {
-            channelAdapter4.i().g = false;
+            channelAdapter4.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Only the back button is handled here; the other buttons keep their default behaviour.
-        getBinding().titleBar.a(new c_2() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar bar) {
+            public void onLeftClick(TitleBar bar) {
                 ChannelActivity.this.finish();
-            }
-
-            @Override
-            public void a(TitleBar bar) {
-                b_2.c(this, bar);
-            }
-
-            @Override
-            public void c(TitleBar bar) {
-                b_2.b(this, bar);
             }
         });
     }
@@ -141,8 +128,8 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
     }
 
     /**
-     * Calls q on the adapter first, then launches FetchChannelBooks paired with ChannelBooksLoaded
-     * for the current channelId.
+     * Sets the adapter's loading view first, then launches FetchChannelBooks for the current
+     * channelId, with ChannelBooksFailed as its error handler.
      */
     public final void loadData() {
         ChannelAdapter channelAdapter = this.adapter;
@@ -150,9 +137,9 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        channelAdapter.q(2131493094);
+        channelAdapter.setEmptyView(2131493094);
         ChannelViewModel channelViewModel = getViewModel();
         Objects.requireNonNull(channelViewModel);
-        BaseViewModel.launch(channelViewModel, new FetchChannelBooks(channelViewModel, null), new ChannelBooksLoaded(channelViewModel, null), null, false, 12, null);
+        channelViewModel.launch(new FetchChannelBooks(channelViewModel), new ChannelBooksFailed(channelViewModel));
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import bookclick.BookItemClickListener;
+import app.bookshelf.BookRowClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallavio.gai.databinding.ItemBookChannelBinding;
@@ -20,12 +20,12 @@ import com.rallavio.gai.widget.CoverImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds BookListResp items into channel rows backed by ItemBookChannelBinding.
  */
-public final class ChannelAdapter extends BaseBindingAdapter implements d_2 {
+public final class ChannelAdapter extends BaseBindingAdapter implements LoadMoreModule {
     public ChannelAdapter() {
         super(null, 1);
     }
@@ -41,7 +41,7 @@ public final class ChannelAdapter extends BaseBindingAdapter implements d_2 {
         ItemBookChannelBinding itemBookChannelBinding = (ItemBookChannelBinding) holder.binding;
         // Every field is set on every bind because holders are reused. Skipping one would leave
         // text from a previous item in the row.
-        itemBookChannelBinding.coverImage.load(item.getCoverImageUrl());
+        itemBookChannelBinding.coverImage.loadCover(item.getCoverImageUrl());
         itemBookChannelBinding.tagText.setText(item.getBName());
         itemBookChannelBinding.subtitleText.setText(item.getBDes());
         itemBookChannelBinding.titleText.setText(item.getBAuthor());
@@ -49,7 +49,7 @@ public final class ChannelAdapter extends BaseBindingAdapter implements d_2 {
         View itemView = holder.itemView;
         // A fresh listener on each bind ties the row to the item shown now, not to the item it
         // first displayed.
-        itemView.setOnClickListener(new BookItemClickListener(itemView, item));
+        itemView.setOnClickListener(new BookRowClickListener(itemView, item));
     }
 
     @Override

@@ -11,8 +11,7 @@ import com.hjq.bar.TitleBar;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActTypeBinding;
 
-import g7.b_2;
-import g7.c_2;
+import com.hjq.bar.OnTitleBarListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import typelist.TypeListObserver;
-import typestate.TypeStateObserver;
+import app.chapter.LiveDataObserver;
 
 /**
  * Screen listing book types. It reads no intent extras and, unlike ChannelActivity, sets no
@@ -40,7 +39,6 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
     }
 
     public TypeActivity() {
-        super(false, false, 3);
         Function0 function0 = new TypeDefaultFactoryProvider(this);
         Function0 viewModelStoreProvider = new TypeViewModelStoreProvider(this);
         // The ViewModel is created on first use from this activity's store, default factory and
@@ -64,23 +62,13 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
         // once an observer is active, so an early result is not lost.
         loadData();
         TypeViewModel typeViewModel = (TypeViewModel) this.viewModel.getValue();
-        typeViewModel.typeList.observe(this, new TypeListObserver(this));
-        typeViewModel.loadState.observe(this, new TypeStateObserver(this));
+        typeViewModel.getTypes().observe(this, new TypeListObserver(this));
+        typeViewModel.getInitStatus().observe(this, new LiveDataObserver(this));
         // Only the back button is handled here; the other buttons keep their default behaviour.
-        getBinding().titleBar.a(new c_2() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar bar) {
+            public void onLeftClick(TitleBar bar) {
                 TypeActivity.this.finish();
-            }
-
-            @Override
-            public void a(TitleBar bar) {
-                b_2.c(this, bar);
-            }
-
-            @Override
-            public void c(TitleBar bar) {
-                b_2.b(this, bar);
             }
         });
     }
@@ -91,7 +79,7 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
     }
 
     /**
-     * Calls q on the adapter, then asks the ViewModel for the types. There is no paging on this
+     * Sets the adapter's loading view, then asks the ViewModel for the types. There is no paging on this
      * screen.
      */
     public final void loadData() {
@@ -100,7 +88,7 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        baseQuickAdapter.q(2131493094);
-        ((TypeViewModel) this.viewModel.getValue()).loadTypes();
+        baseQuickAdapter.setEmptyView(2131493094);
+        ((TypeViewModel) this.viewModel.getValue()).init();
     }
 }

@@ -41,7 +41,7 @@ public final class TypeAdapter extends BaseBindingAdapter {
         // The book list must hold at least three books, or an IndexOutOfBoundsException is thrown.
         // Positions are read in reverse: for [A, B, C] the row shows C's cover, then "1.C", "2.B",
         // "3.A".
-        itemTypeBinding.coverImage.load(((Book) item.getBookList().get(2)).getCoverImageUrl());
+        itemTypeBinding.coverImage.loadCover(((Book) item.getBookList().get(2)).getCoverImageUrl());
         itemTypeBinding.tagText.setText(item.getBChannel());
         itemTypeBinding.titleText.setText("1." + ((Book) item.getBookList().get(2)).getBName());
         itemTypeBinding.subtitleText.setText("2." + ((Book) item.getBookList().get(1)).getBName());

@@ -2,6 +2,7 @@ package com.rallavio.gai.design.type
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.book.ThreeBookContinuation
 import com.rallavio.gai.base.BaseViewModel
 import com.rallavio.gai.model.resp.ThreeBookRespItem
 
@@ -13,11 +14,11 @@ class TypeViewModel(application: Application) : BaseViewModel(application) {
     val initStatus = MutableLiveData<Int>()
 
     fun init() {
-        d({
+        launch({
             // Set before the request. 3 follows assigning types, so observers read the new list
             // once finished.
             initStatus.value = 2
-            types.value = c().queryTypes()
+            types.value = ThreeBookContinuation()
             initStatus.value = 3
         }, {
             initStatus.value = 4

@@ -1,0 +1,14 @@
+package loginactions
+
+import com.rallavio.gai.R
+import com.rallavio.gai.design.login.LoginViewModel
+
+/**
+ * A failed server sign-in: tells the user; the sign-in screen stays open.
+ */
+class LoginErrorAction(private val viewModel: LoginViewModel) : suspend (Exception) -> Unit {
+
+    override suspend fun invoke(e: Exception) {
+        viewModel.toastMessage(viewModel.context.getString(R.string.login_fail))
+    }
+}

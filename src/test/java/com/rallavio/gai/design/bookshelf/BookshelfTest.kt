@@ -1,0 +1,162 @@
+package com.rallavio.gai.design.bookshelf
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import backend.BackendStub
+import com.rallavio.gai.R
+import com.rallavio.gai.design.config.ArrangeBookActivity
+import com.rallavio.gai.design.find.RecordFragment
+import com.rallavio.gai.design.play.AudioActivity
+import com.rallavio.gai.room.appDb
+import com.rallavio.gai.room.entities.BookChapter
+import com.rallavio.gai.room.entities.BookInfo
+import com.rallavio.gai.room.entities.ReadRecord
+import com.rallavio.gai.utils.AppUtils
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The shelf tab (J13) in a host activity: the shelf books from the database in each sort order, a
+ * tap that opens the player, pull to refresh against the stub backend, the listening history and
+ * the arrange screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookshelfTest {
+
+    @Before
+    fun clear() = appDb.clearAllTables()
+
+    private fun book(url: String, name: String, dur: Long, latest: Long, order: Int) = BookInfo(
+        bookUrl = url, bookName = name, durChapterTime = dur, latestChapterTime = latest, order = order
+    )
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openShelf(): Pair<AppCompatActivity, BookXFragment> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val shelf = BookXFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, shelf).commitNow()
+        return activity to shelf
+    }
+
+    private fun <T> page(shelf: BookXFragment, type: Class<T>): T {
+        idleUntil { shelf.childFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return type.cast(shelf.childFragmentManager.fragments.first { type.isInstance(it) })
+    }
+
+    private fun rows(list: RecyclerView, id: Int) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun theShelfShowsTheBooksInTheOrderOfEachSortMode() {
+        appDb.bookDao.insert(book("1", "Alder", 3, 1, 2), book("2", "Birch", 1, 3, 3), book("3", "Cedar", 2, 2, 1))
+        val expected = mapOf(
+            0 to listOf("Alder", "Cedar", "Birch"), // last listened first
+            1 to listOf("Birch", "Cedar", "Alder"), // latest chapter first
+            2 to listOf("Alder", "Birch", "Cedar"), // by name
+            3 to listOf("Cedar", "Alder", "Birch") // by shelf order
+        )
+        for ((mode, names) in expected) {
+            AppUtils.putInt(RuntimeEnvironment.getApplication(), "bookshelfSort", mode)
+            val list = page(openShelf().second, BooksFragment::class.java).binding.bookList
+            idleUntil { list.childCount == 3 }
+            assertEquals("mode $mode", names, rows(list, R.id.tv_book_name))
+        }
+    }
+
+    @Test
+    fun aTapOpensThePlayerForThatBookAndAnEmptyShelfSaysSo() {
+        val (activity, shelf) = openShelf()
+        val books = page(shelf, BooksFragment::class.java)
+        idleUntil { books.binding.emptyLayout.visibility == View.VISIBLE }
+        appDb.bookDao.insert(book("7", "Juniper", 0, 0, 0))
+        idleUntil { books.binding.bookList.childCount == 1 }
+        assertEquals(View.GONE, books.binding.emptyLayout.visibility)
+        books.binding.bookList.getChildAt(0).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AudioActivity::class.java.name, started.component!!.className)
+        assertEquals("7", started.getStringExtra("bookUrl"))
+    }
+
+    @Test
+    fun pullToRefreshUpdatesABookWhoseChapterListGrewOnTheServer() {
+        BackendStub.startForApp()
+        appDb.bookDao.insert(BookInfo(bookUrl = "102", bookName = "Emberfall", endStatus = 1, totalChapterNum = 4, durChapterTime = 5))
+        appDb.bookChapterDao.insert(*(0 until 4).map { BookChapter("${10201 + it}", "Chapter ${it + 1}", bookId = "102", index = it) }.toTypedArray())
+        BackendStub.setChapterCount(102, 6)
+        try {
+            val books = page(openShelf().second, BooksFragment::class.java)
+            idleUntil { books.binding.bookList.childCount == 1 }
+            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(books.binding.refreshLayout, "mListener").onRefresh()
+            idleUntil { rows(books.binding.bookList, R.id.tv_time) == listOf("1/6") }
+            assertEquals(6, appDb.bookDao.getBook("102").totalChapterNum)
+            assertEquals("Chapter 6", appDb.bookChapterDao.getChapter("102", 5).title)
+        } finally {
+            BackendStub.setChapterCount(102, 4)
+        }
+    }
+
+    @Test
+    fun aHistoryRecordShowsItsTimeAndIsDeletedAfterConfirming() {
+        appDb.readRecordDao.insert(ReadRecord("device", "Emberfall", 102, "", "Tomas Reyes", 90_061_000))
+        val (_, shelf) = openShelf()
+        shelf.requireView().findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val list = page(shelf, RecordFragment::class.java).requireView().findViewById<RecyclerView>(R.id.record_list)
+        idleUntil { list.childCount == 1 }
+        assertEquals(listOf("1天1小时1分钟1秒"), rows(list, R.id.tv_time))
+        list.getChildAt(0).findViewById<View>(R.id.btn_delete).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel")
+        assertEquals(1, appDb.readRecordDao.all.size)
+        list.getChildAt(0).findViewById<View>(R.id.btn_delete).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        idleUntil { list.childCount == 0 }
+        assertEquals(0, appDb.readRecordDao.all.size)
+    }
+
+    @Test
+    fun theArrangeScreenListsTheShelfAndRemovesABookAfterConfirming() {
+        appDb.bookDao.insert(book("1", "Alder", 1, 3, 0), book("2", "Birch", 2, 1, 0))
+        AppUtils.putInt(RuntimeEnvironment.getApplication(), "bookshelfSort", 1)
+        val activity = Robolectric.buildActivity(ArrangeBookActivity::class.java).setup().get()
+        val list = activity.binding.recyclerView
+        idleUntil { list.childCount == 2 && list.getChildAt(0).findViewById<View>(R.id.tv_book_name) != null }
+        assertEquals(listOf("Alder", "Birch"), rows(list, R.id.tv_book_name))
+        list.getChildAt(1).performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Remove")
+        idleUntil { rows(list, R.id.tv_book_name) == listOf("Alder") }
+        assertEquals(listOf("1"), appDb.bookDao.all.map { it.bookUrl })
+    }
+
+    private fun click(root: View, text: String) {
+        fun find(view: View): Button? = when {
+            view is Button && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(root)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
