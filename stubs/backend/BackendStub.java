@@ -57,6 +57,7 @@ public final class BackendStub {
     private final HttpServer server;
     /** The stub startForApp started, if any. */
     private static BackendStub forApp;
+    private static volatile boolean down;
 
     /** An answer in the API's error form. */
     private static final class Failure extends RuntimeException {
@@ -102,6 +103,11 @@ public final class BackendStub {
             System.setProperty("api.baseUrl", forApp.baseUrl());
         }
         return System.getProperty("api.baseUrl");
+    }
+
+    /** Test hook: while down, every API call answers an error (503), as a server that is out. */
+    public static void setDown(boolean isDown) {
+        down = isDown;
     }
 
     /** Test hook: book bookId of the stub startForApp started now has that many chapters. */
@@ -165,6 +171,9 @@ public final class BackendStub {
     }
 
     private JsonElement answer(String path, JsonObject body, String base) {
+        if (down) {
+            throw new Failure(503, "Service unavailable");
+        }
         long now = System.currentTimeMillis();
         switch (path) {
             case "/api/book/getAllChannelAndBook": {

@@ -7,6 +7,7 @@ import android.view.View;
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
 import com.rallavio.gai.design.find.DiscoverAdapter;
 import com.rallavio.gai.design.find.RecordFragment;
+import com.rallavio.gai.design.mine.RecordAdapter;
 import com.rallavio.gai.design.recommend.BannerImageAdapter;
 import com.rallavio.gai.design.recommend.LikeAdapter;
 import com.rallavio.gai.model.resp.BaseBookResp;
@@ -38,6 +39,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public ItemClickListener(RecordFragment fragment, ReadRecord record) {
         this.target = fragment;
+        this.bookId = record.getBookId();
+    }
+
+    public ItemClickListener(RecordAdapter adapter, ReadRecord record) {
+        this.target = adapter;
         this.bookId = record.getBookId();
     }
 

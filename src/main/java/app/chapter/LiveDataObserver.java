@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.rallavio.gai.design.HomeViewModel;
 import com.rallavio.gai.design.chapter.ChapterActivity;
 import com.rallavio.gai.design.detail.CListFragment;
 import com.rallavio.gai.design.detail.DescribeFragment;
@@ -219,6 +220,8 @@ public final class LiveDataObserver implements Observer {
                 }
                 if (likeEntity != null) {
                     mailFragment.items.add(likeEntity);
+                    // The shelf's discover pager shows the same books.
+                    ((HomeViewModel) mailFragment.homeViewModel.getValue()).likeLiveData.setValue(likeEntity);
                 }
                 if (endEntity != null) {
                     mailFragment.items.add(endEntity);

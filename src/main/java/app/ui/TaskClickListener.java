@@ -68,7 +68,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 // With nothing playing, the first book in the view model's list is opened instead,
                 // and an empty list only shows a toast.
                 if (playManage.getBookInfo() == null) {
-                    if (this_apply2.getViewModel().getBooks().isEmpty()) {
+                    if (this_apply2.getViewModel().getSortedBooks().isEmpty()) {
                         ToastUtils.show(this_apply2, R.string.no_content);
                         return;
                     }

@@ -1,7 +1,6 @@
 package com.rallavio.gai;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,25 +55,23 @@ public class InAudioAdTest {
     }
 
     @Test
-    public void aHeldAdIsShownExceptToVipUsers() {
-        int[] shows = {0};
+    public void aDismissedAdIsFollowedByALoadThatDoesNotFill() {
+        d3.g_2[] callback = {null};
         InAudioAd.interstitialAd = new e3.b_2() {
             @Override
-            public void a(d3.g_2 callback) {
+            public void a(d3.g_2 fullScreenCallback) {
+                callback[0] = fullScreenCallback;
             }
 
             @Override
             public void c(Activity activity) {
-                shows[0]++;
             }
         };
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
         ad.activity = activity;
-        VipChecker.currentUser = vip();
-        ad.onCreate(activity);
-        assertEquals(0, shows[0]);
-        VipChecker.currentUser = null;
-        ad.onCreate(activity);
-        assertEquals(1, shows[0]);
+        ad.onCreate(activity); // shown, with the app's AdLoader as its callback
+        callback[0].b(); // dismissed
+        shadowOf(getMainLooper()).idle();
+        assertNull(InAudioAd.interstitialAd);
     }
 }

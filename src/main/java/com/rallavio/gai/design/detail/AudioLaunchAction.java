@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Runs after the chapter list is saved. It opens the audio player for the captured book, and the
  * bookshelf flag is read only at that point.
  */
-public final class AudioLaunchAction extends Lambda implements Function0<Unit> {
+public final class AudioLaunchAction extends Lambda<Unit> implements Function0<Unit> {
     public final NewBookInfoActivity this$0;
     public final BookInfo $bookInfo;
 

@@ -210,7 +210,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
     }
 
     /** Saves the chapter list to the bookshelf, then opens the audio player. */
-    public static final class SaveAndOpenAction extends Lambda implements Function0<Unit> {
+    public static final class SaveAndOpenAction extends Lambda<Unit> implements Function0<Unit> {
         public final BookInfo $bookInfo;
         public final NewBookInfoActivity this$0;
 
@@ -236,7 +236,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
     }
 
     /** Opens the audio player for a book that is already in the bookshelf. */
-    public static final class OpenAudioAction extends Lambda implements Function0<Unit> {
+    public static final class OpenAudioAction extends Lambda<Unit> implements Function0<Unit> {
         public final BookInfo $bookInfo;
         public final NewBookInfoActivity this$0;
 

@@ -9,6 +9,7 @@ import com.rallavio.gai.room.entities.User
 
 class FeedListViewModel(application: Application) : BaseViewModel(application) {
 
+    @JvmField
     var feedListLiveData: MutableLiveData<List<FeedResp>> = MutableLiveData<List<FeedResp>>()
 
     lateinit var mList: List<FeedResp>
@@ -20,6 +21,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
         (d_2.a(0) as User).userId
     }
 
+    @JvmField
     val stateLiveData: MutableLiveData<Int> = MutableLiveData<Int>()
 
     var page = 1

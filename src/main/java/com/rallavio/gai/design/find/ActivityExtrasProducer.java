@@ -31,7 +31,7 @@ public final class ActivityExtrasProducer extends Lambda<CreationExtras> impleme
             return extras;
         }
         CreationExtras activityExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.d(activityExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(activityExtras, "requireActivity().defaultViewModelCreationExtras");
         return activityExtras;
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityFactoryProducer extends Lambda<ViewModelProvider.Fact
         // Throws IllegalStateException if the fragment is detached when the factory is first
         // needed.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityStoreProducer extends Lambda<ViewModelStore> implemen
     public final ViewModelStore invoke() {
         // requireActivity() throws IllegalStateException when the fragment is not attached.
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

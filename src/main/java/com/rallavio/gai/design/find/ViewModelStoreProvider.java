@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        Intrinsics.d(viewModelStore, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

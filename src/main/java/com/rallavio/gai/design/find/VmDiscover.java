@@ -13,6 +13,6 @@ public final class VmDiscover extends BaseViewModel {
 
     public VmDiscover(Application application) {
         super(application);
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

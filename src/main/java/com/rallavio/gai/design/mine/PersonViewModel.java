@@ -4,13 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.billingclient.api.t_2;
 import com.rallavio.gai.R;
 import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.model.Tools;
 import com.rallavio.gai.model.resp.BookListResp;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the tool entries and favourite books for the person page.
@@ -37,7 +38,7 @@ public final class PersonViewModel extends BaseViewModel {
       toolArray[4] = new Tools(5, title, 2131230990);
       title = this.getContext().getString(R.string.about);
       toolArray[5] = new Tools(6, title, 2131230984);
-      this.tools = t_2.o(toolArray);
+      this.tools = CollectionsKt.listOf(toolArray);
       // Reuses the feedback, privacy and about titles and icons, renumbered 1 to 3. The same id
       // names different tools in the two lists: feedback is 4 in tools but 1 here.
       Tools[] shortToolArray = new Tools[3];
@@ -47,7 +48,7 @@ public final class PersonViewModel extends BaseViewModel {
       shortToolArray[1] = new Tools(2, title, 2131230990);
       title = this.getContext().getString(R.string.about);
       shortToolArray[2] = new Tools(3, title, 2131230984);
-      this.shortTools = t_2.o(shortToolArray);
+      this.shortTools = CollectionsKt.listOf(shortToolArray);
       // Starts with no value, so observers receive nothing until the favourites request posts a
       // list.
       this.bookList = new MutableLiveData<>();

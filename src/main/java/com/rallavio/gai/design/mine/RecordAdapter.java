@@ -12,13 +12,12 @@ import com.rallavio.gai.utils.BaseBindingAdapter;
 import com.rallavio.gai.utils.VBViewHolder;
 import com.rallavio.gai.widget.SquareImageView;
 
-import j9.Intrinsics;
-
-import record.RecordClickListener;
+import click.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ReadRecord rows. Each row shows the book name and cover, and taps go to
- * RecordClickListener along with this adapter and the record.
+ * ItemClickListener along with this adapter and the record.
  */
 public final class RecordAdapter extends BaseBindingAdapter {
     public RecordAdapter() {
@@ -31,22 +30,22 @@ public final class RecordAdapter extends BaseBindingAdapter {
         // type throws ClassCastException.
         VBViewHolder vbViewHolder = (VBViewHolder) holder;
         ReadRecord readRecord = (ReadRecord) item;
-        Intrinsics.e(vbViewHolder, "holder");
-        Intrinsics.e(readRecord, "item");
+        Intrinsics.checkNotNullParameter(vbViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(readRecord, "item");
         ItemRecordBinding itemRecordBinding = (ItemRecordBinding) vbViewHolder.binding;
         itemRecordBinding.bookName.setText(readRecord.getBName());
         SquareImageView squareImageView = itemRecordBinding.coverImage;
-        Intrinsics.d(squareImageView, "ivBook");
-        SquareImageView.load(squareImageView, readRecord.getUrl(), null, null, 6);
+        Intrinsics.checkNotNullExpressionValue(squareImageView, "ivBook");
+        squareImageView.loadCover(readRecord.getUrl());
         // The listener is set again on every bind, so a recycled row always reports the record it
         // shows now.
-        vbViewHolder.itemView.setOnClickListener(new RecordClickListener(this, readRecord));
+        vbViewHolder.itemView.setOnClickListener(new ItemClickListener(this, readRecord));
     }
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because the RecyclerView attaches the row itself.
         return ItemRecordBinding.inflate(layoutInflater, viewGroup, false);
     }

@@ -6,13 +6,19 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStub
+import com.google.gson.Gson
 import com.rallavio.gai.R
+import com.rallavio.gai.design.HomeViewModel
 import com.rallavio.gai.design.config.ArrangeBookActivity
+import com.rallavio.gai.design.find.DiscoverFragment
 import com.rallavio.gai.design.find.RecordFragment
+import com.rallavio.gai.model.resp.LikeBook
+import com.rallavio.gai.model.resp.LikeEntity
 import com.rallavio.gai.design.play.AudioActivity
 import com.rallavio.gai.room.appDb
 import com.rallavio.gai.room.entities.BookChapter
@@ -134,6 +140,20 @@ class BookshelfTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         idleUntil { list.childCount == 0 }
         assertEquals(0, appDb.readRecordDao.all.size)
+    }
+
+    @Test
+    fun theDiscoverPageShowsTheLikedBooksOfTheHomeData() {
+        val (activity, shelf) = openShelf()
+        val liked = listOf("Emberfall", "Nightjar").map {
+            Gson().fromJson("""{"bookId": 1, "bookName": "$it", "authorName": "", "introduction": ""}""", LikeBook::class.java)
+        }
+        ViewModelProvider(activity)[HomeViewModel::class.java].likeLiveData.value = LikeEntity(liked.toMutableList())
+        shelf.requireView().findViewById<ViewPager>(R.id.pager).currentItem = 2
+        val pages = page(shelf, DiscoverFragment::class.java).getBinding().viewPager.getChildAt(0) as RecyclerView
+        idleUntil { pages.childCount > 0 }
+        assertEquals(2, pages.adapter!!.itemCount)
+        assertEquals("Emberfall", rows(pages, R.id.tv_name).first())
     }
 
     @Test

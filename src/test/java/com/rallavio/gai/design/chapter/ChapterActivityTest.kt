@@ -1,11 +1,12 @@
 package com.rallavio.gai.design.chapter
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.rallavio.gai.R
+import com.rallavio.gai.design.play.AudioActivity
+import com.rallavio.gai.model.PlayManage
 import com.rallavio.gai.room.appDb
 import com.rallavio.gai.room.entities.BookChapter
 import com.rallavio.gai.room.entities.BookInfo
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The chapter list of a shelf book (J11): the chapters from the database, the current one marked
- * and scrolled to, cached ones marked, and a tap that makes the tapped chapter the one to play.
+ * and scrolled to, cached ones marked, and a tap that has the player play the tapped chapter.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChapterActivityTest {
@@ -40,11 +41,15 @@ class ChapterActivityTest {
     fun theListMarksTheCurrentAndCachedChaptersAndATapPlaysTheTappedChapter() {
         val app = RuntimeEnvironment.getApplication()
         appDb.clearAllTables()
+        PlayManage.bookInfo = null
         appDb.bookDao.insert(BookInfo(bookUrl = "101", bookName = "The Glass Orchard", durChapterIndex = 20, durChapterTitle = "Chapter 21", totalChapterNum = 40))
         appDb.bookChapterDao.insert(*Array(40) { BookChapter("${10101 + it}", "Chapter ${it + 1}", "101", "${10101 + it}", it) })
         AppUtils.putPrefString(app, "10123", "http://localhost/audio/10123.wav")
 
-        val intent = Intent(app, ChapterActivity::class.java).putExtra("bookUrl", "101")
+        // The player's chapter button opens the list for its book.
+        val player = Robolectric.buildActivity(AudioActivity::class.java, Intent(app, AudioActivity::class.java).putExtra("bookUrl", "101")).setup().get()
+        player.binding.chapterText.performClick()
+        val intent = shadowOf(player).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
         idleUntil { activity.adapter.itemCount == 40 && activity.adapter.cacheFileNames.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
@@ -56,11 +61,12 @@ class ChapterActivityTest {
         assertEquals("Cached", row(22).findViewById<TextView>(R.id.tv_subtitle).text.toString())
         assertEquals("", row(21).findViewById<TextView>(R.id.tv_subtitle).text.toString())
 
+        shadowOf(app).clearStartedServices()
         row(24).performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val book = appDb.bookDao.getBook("101")!!
-        assertEquals(24, book.durChapterIndex)
-        assertEquals("Chapter 25", book.durChapterTitle)
+        assertEquals(24, appDb.bookDao.getBook("101")!!.durChapterIndex)
+        shadowOf(player).receiveResult(intent, shadowOf(activity).resultCode, null)
+        assertEquals("Chapter 25", PlayManage.durChapter!!.title)
+        assertEquals("play", shadowOf(app).nextStartedService.action)
     }
 }

@@ -86,6 +86,7 @@ class NewBookInfoActivityTest {
         assertEquals("5", binding.chapterCountText.text.toString())
         assertEquals("5k", binding.descriptionText.text.toString())
         assertEquals("Add to shelf", binding.statusText.text.toString())
+        assertEquals(View.GONE, binding.adView.visibility) // the native ad stand-in never fills
 
         val describe = page(activity, DescribeFragment::class.java)
         assertEquals("A gardener grows trees of glass that ring in the wind.", describe.binding.descriptionText.text.toString())

@@ -1,0 +1,81 @@
+package com.rallavio.gai.design.feed
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.book.LoginContinuation
+import backend.BackendStub
+import com.rallavio.gai.R
+import com.rallavio.gai.model.resp.FeedResp
+import com.rallavio.gai.model.resp.LoginReq
+import com.rallavio.gai.room.appDb
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J18: sending feedback and listing it back. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+
+    @Before
+    fun signIn() {
+        BackendStub.startForApp()
+        appDb.clearAllTables()
+        val uid = "feedback-" + System.nanoTime()
+        appDb.userDao.saveUser(runBlocking {
+            LoginContinuation(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
+        })
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun send(text: String): FeedbackActivity {
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        form.findViewById<View>(R.id.rb_problem).performClick()
+        form.findViewById<EditText>(R.id.et_content).setText(text)
+        form.findViewById<View>(R.id.btn_submit).performClick()
+        return form
+    }
+
+    @Test
+    fun anEmptyFeedbackIsRefused() {
+        val form = send("  \n ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(form.getString(R.string.text_empty), ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun sentFeedbackIsListedBack() {
+        val form = send("  The sleep timer stops early ")
+        waitFor { form.isFinishing }
+        assertEquals(form.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast())
+
+        val list = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rlv_feed)
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        val feed = list.adapter.data.single() as FeedResp
+        assertEquals("The sleep timer stops early", feed.content)
+        assertEquals(2, feed.type)
+        assertEquals(list.getString(R.string.my_feed, feed.content),
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_des).text.toString())
+    }
+}
