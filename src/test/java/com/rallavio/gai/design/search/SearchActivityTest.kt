@@ -62,13 +62,13 @@ class SearchActivityTest {
         binding.searchEdit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
     }
 
-    private fun names(activity: SearchActivity) = activity.searchAdapter.data.map { (it as SearchResp).bookName }
+    private fun names(activity: SearchActivity) = activity.getSearchAdapter().data.map { (it as SearchResp).bookName }
 
     @Test
     fun hotWordsThenASearchPagedByScrollingOpensAResult() {
         val (activity, binding) = open()
         // The stub serves nine hot words: eight are shown.
-        idleUntil { activity.hotAdapter.data.size == 8 }
+        idleUntil { activity.getHotAdapter().data.size == 8 }
         idleUntil { binding.historyList.findViewHolderForAdapterPosition(1) != null }
         val cafe = binding.historyList.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(listOf("2", "café"), texts(cafe))
@@ -78,18 +78,18 @@ class SearchActivityTest {
 
         activity.getViewModel().pageSize = 5
         search(binding, " e ")
-        idleUntil { activity.searchAdapter.data.size == 5 }
+        idleUntil { activity.getSearchAdapter().data.size == 5 }
         val list = binding.resultList
-        idleUntil { list.scrollToPosition(activity.searchAdapter.itemCount - 1); activity.searchAdapter.data.size == 12 }
+        idleUntil { list.scrollToPosition(activity.getSearchAdapter().itemCount - 1); activity.getSearchAdapter().data.size == 12 }
         assertEquals(12, names(activity).toSet().size)
-        assertEquals(LoadMoreStatus.End, activity.searchAdapter.loadMoreModule.loadMoreStatus)
+        assertEquals(LoadMoreStatus.End, activity.getSearchAdapter().loadMoreModule.loadMoreStatus)
 
         list.scrollToPosition(0)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NewBookInfoActivity::class.java.name, next.component!!.className)
-        assertEquals((activity.searchAdapter.data[0] as SearchResp).bookId.toString(), next.getStringExtra("bookId"))
+        assertEquals((activity.getSearchAdapter().data[0] as SearchResp).bookId.toString(), next.getStringExtra("bookId"))
 
         binding.cancelText.performClick()
         assertTrue(activity.isFinishing)
@@ -100,12 +100,12 @@ class SearchActivityTest {
         val (activity, binding) = open()
         search(binding, "zzz")
         idleUntil { activity.getViewModel().state.value == 1 }
-        assertEquals(listOf("No books found"), texts(activity.searchAdapter.emptyLayout!!))
+        assertEquals(listOf("No books found"), texts(activity.getSearchAdapter().emptyLayout!!))
 
         BackendStub.setDown(true)
         search(binding, "salt")
         idleUntil { activity.getViewModel().state.value == 4 }
-        val retry = activity.searchAdapter.emptyLayout!!.getChildAt(0)
+        val retry = activity.getSearchAdapter().emptyLayout!!.getChildAt(0)
         assertEquals(listOf("Loading failed. Tap to try again."), texts(retry))
         BackendStub.setDown(false)
         retry.performClick()
