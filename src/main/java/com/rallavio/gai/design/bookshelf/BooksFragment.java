@@ -21,8 +21,10 @@ import com.rallavio.gai.design.find.ActivityStoreProducer;
 import com.rallavio.gai.design.play.AudioActivity;
 import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.utils.AppUtils;
+import com.rallavio.gai.utils.ViewBindingProperty;
 
 import app.bookshelf.BookshelfDataLoader;
+import delegate.ViewBindingDelegates;
 import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -44,6 +46,10 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
             new ActivityStoreProducer(this), new ActivityExtrasProducer(null, this), new ActivityFactoryProducer(this));
 
     public BaseBooksAdapter adapter;
+    /**
+     * Bound once per view, before the rows exist: their loading views share the id of the list's.
+     */
+    public final ViewBindingProperty bindingProperty = ViewBindingDelegates.viewBinding(this, fragment -> FragBooksBinding.bind(fragment.requireView()));
 
     public BooksFragment() {
         super(R.layout.frag_books);
@@ -55,7 +61,7 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
     }
 
     public final FragBooksBinding getBinding() {
-        return FragBooksBinding.bind(requireView());
+        return (FragBooksBinding) bindingProperty.getValue(this, null);
     }
 
     public final BaseBooksAdapter getAdapter() {

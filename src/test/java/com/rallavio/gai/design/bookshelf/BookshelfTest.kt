@@ -46,7 +46,10 @@ import org.robolectric.util.ReflectionHelpers
 class BookshelfTest {
 
     @Before
-    fun clear() = appDb.clearAllTables()
+    fun clear() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); throw e }
+        appDb.clearAllTables()
+    }
 
     private fun book(url: String, name: String, dur: Long, latest: Long, order: Int) = BookInfo(
         bookUrl = url, bookName = name, durChapterTime = dur, latestChapterTime = latest, order = order

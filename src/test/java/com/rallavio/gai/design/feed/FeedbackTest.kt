@@ -71,7 +71,7 @@ class FeedbackTest {
 
         val list = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rlv_feed)
-        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.adapter.data.isNotEmpty() && rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_des) != null }
         val feed = list.adapter.data.single() as FeedResp
         assertEquals("The sleep timer stops early", feed.content)
         assertEquals(2, feed.type)
