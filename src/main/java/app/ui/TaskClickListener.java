@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.rallavio.gai.R;
-import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.design.MainActivity;
 import com.rallavio.gai.design.chapter.ChapterActivity;
 import com.rallavio.gai.design.chapter.ChapterListFragment;

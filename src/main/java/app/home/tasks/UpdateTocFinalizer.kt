@@ -7,6 +7,5 @@ internal suspend fun finalizeUpdateToc(model: HomeViewModel, book: BookInfo) {
   synchronized(model) {
     // Frees the concurrency slot; the book is done until it is queued again.
     model.seenUrls.remove(book.bookUrl)
-    model.pendingUrls.add(book.bookUrl)
   }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,8 +77,8 @@ public class StartApp {
     }
 
     private static void dump(View view, String indent, PrintWriter out) {
-        if (!view.isShown()) {
-            return;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return; // hidden, or wholly off the screen (e.g. the pager's other pages)
         }
         int[] at = new int[2];
         view.getLocationOnScreen(at);

@@ -92,8 +92,8 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             }
         }
         // audioSize stays at 100 until a size event arrives. The player posts it as a Long.
-        observeEventSticky<Int>("audioSize") {
-            audioSize = it
+        observeEventSticky<Number>("audioSize") {
+            audioSize = it.toInt()
         }
         observeEventSticky<Int>("audioProgress") {
             audioProgress = it
@@ -123,7 +123,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             inReadLifecycle = (application as ListenApp).getInAudioAd()
             inReadLifecycle.loadAd()
             inReadLifecycle.activity = this@MainActivity
-
+            lifecycle.addObserver(inReadLifecycle)
         }
 
         val bookViewModel = viewModel

@@ -41,7 +41,6 @@ import com.google.android.gms.common.internal.g_2;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.l40;
 import com.google.android.gms.internal.ads.nw;
-import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActNewBookInfoBinding;
 import com.rallavio.gai.design.play.AudioActivity;

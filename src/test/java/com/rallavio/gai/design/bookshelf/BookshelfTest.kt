@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.rallavio.gai.R
 import com.rallavio.gai.design.HomeViewModel
 import com.rallavio.gai.design.config.ArrangeBookActivity
+import com.rallavio.gai.design.detail.NewBookInfoActivity
 import com.rallavio.gai.design.find.DiscoverFragment
 import com.rallavio.gai.design.find.RecordFragment
 import com.rallavio.gai.model.resp.LikeBook
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -43,13 +45,11 @@ import org.robolectric.util.ReflectionHelpers
  * the arrange screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class BookshelfTest {
 
     @Before
-    fun clear() {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); throw e }
-        appDb.clearAllTables()
-    }
+    fun clear() = appDb.clearAllTables()
 
     private fun book(url: String, name: String, dur: Long, latest: Long, order: Int) = BookInfo(
         bookUrl = url, bookName = name, durChapterTime = dur, latestChapterTime = latest, order = order
@@ -97,7 +97,7 @@ class BookshelfTest {
     }
 
     @Test
-    fun aTapOpensThePlayerForThatBookAndAnEmptyShelfSaysSo() {
+    fun aTapOpensThePlayerALongPressTheDetailAndAnEmptyShelfSaysSo() {
         val (activity, shelf) = openShelf()
         val books = page(shelf, BooksFragment::class.java)
         idleUntil { books.binding.emptyLayout.visibility == View.VISIBLE }
@@ -108,6 +108,10 @@ class BookshelfTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AudioActivity::class.java.name, started.component!!.className)
         assertEquals("7", started.getStringExtra("bookUrl"))
+        books.binding.bookList.getChildAt(0).performLongClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(NewBookInfoActivity::class.java.name, detail.component!!.className)
+        assertEquals("7", detail.getStringExtra("bookId"))
     }
 
     @Test

@@ -62,11 +62,11 @@ class ChapterActivityTest {
         assertEquals("", row(21).findViewById<TextView>(R.id.tv_subtitle).text.toString())
 
         shadowOf(app).clearStartedServices()
-        row(24).performClick()
+        row(21).performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(24, appDb.bookDao.getBook("101")!!.durChapterIndex)
+        assertEquals(21, appDb.bookDao.getBook("101")!!.durChapterIndex)
         shadowOf(player).receiveResult(intent, shadowOf(activity).resultCode, null)
-        assertEquals("Chapter 25", PlayManage.durChapter!!.title)
+        assertEquals("Chapter 22", PlayManage.durChapter!!.title)
         assertEquals("play", shadowOf(app).nextStartedService.action)
     }
 }

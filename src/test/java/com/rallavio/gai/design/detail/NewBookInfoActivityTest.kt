@@ -118,9 +118,14 @@ class NewBookInfoActivityTest {
 
         shadowOf(activity).receiveResult(player, Activity.RESULT_OK, null)
         assertEquals("On the shelf", activity.binding.statusText.text.toString())
-        // The player may take the book off the shelf: its result shows what the shelf holds.
+        // On the shelf, the button opens the player at once; the player may take the book off the
+        // shelf, and its result then shows that.
+        activity.binding.statusText.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val again = shadowOf(activity).nextStartedActivityForResult.intent
+        assertTrue(again.getBooleanExtra("inBookshelf", false))
         appDb.bookDao.delete(appDb.bookDao.getBook("102")!!)
-        shadowOf(activity).receiveResult(player, Activity.RESULT_OK, null)
+        shadowOf(activity).receiveResult(again, Activity.RESULT_OK, null)
         assertEquals("Add to shelf", activity.binding.statusText.text.toString())
     }
 

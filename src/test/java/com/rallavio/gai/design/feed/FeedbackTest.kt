@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.book.LoginContinuation
 import backend.BackendStub
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.rallavio.gai.R
 import com.rallavio.gai.model.resp.FeedResp
 import com.rallavio.gai.model.resp.LoginReq
@@ -77,5 +78,10 @@ class FeedbackTest {
         assertEquals(2, feed.type)
         assertEquals(list.getString(R.string.my_feed, feed.content),
             rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_des).text.toString())
+
+        val more = list.adapter.loadMoreModule // the end of the list asks for a next page, which is empty
+        more.loadMoreToLoading()
+        waitFor { more.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(1, list.adapter.data.size)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import app.book.BookRepository
 import backend.BackendStub
+import com.google.android.exoplayer2.C
 import com.rallavio.gai.model.PlayManage
 import com.rallavio.gai.receiver.MediaButtonReceiver
 import com.rallavio.gai.room.appDb
@@ -65,7 +66,13 @@ class AudioActivityTest {
     private fun deliver() {
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return
-            if (controller == null) controller = Robolectric.buildService(SelteNiaService::class.java).create()
+            if (controller == null) {
+                controller = Robolectric.buildService(SelteNiaService::class.java).create()
+                // Robolectric's AudioTrack takes the audio at once; without audio output the
+                // position follows the looper clock, so a 3 s chapter lasts 3 s of idling.
+                service.player.trackSelectionParameters = service.player.trackSelectionParameters.buildUpon()
+                    .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
+            }
             controller!!.withIntent(intent).startCommand(0, ++startId)
         }
     }
@@ -73,7 +80,7 @@ class AudioActivityTest {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.nanoTime() + 20_000_000_000
         while (!done()) {
-            check(System.nanoTime() < end) { "timed out " + PlayManage.status + " " + SelteNiaService.chapterUrl + " " + SelteNiaService.audioSource + " " + PlayManage.loadingChapters + " " + PlayManage.bookInfo?.durChapterIndex + " " + PlayManage.durChapter + " " + controller?.get()?.player?.playbackState + " " + controller?.get()?.player?.playerError + " " + ShadowToast.getTextOfLatestToast() }
+            check(System.nanoTime() < end) { "timed out" }
             deliver()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
@@ -135,18 +142,14 @@ class AudioActivityTest {
             .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)))
         idleUntil { playing() }
 
-        // The 3 s chapters also move on by themselves when they end, so the steps are relative.
-        fun index() = appDb.bookDao.getBook("101")!!.durChapterIndex
-        val at = index()
         PlayManage.next(app)
-        idleUntil { playing() && SelteNiaService.chapterUrl == "${10102 + at}" }
-        assertEquals(at + 1, index())
-        assertEquals("Chapter ${at + 2}", PlayManage.durChapter!!.title)
+        idleUntil { playing() && SelteNiaService.chapterUrl == "10102" }
+        assertEquals(1, appDb.bookDao.getBook("101")!!.durChapterIndex)
+        assertEquals("Chapter 2", PlayManage.durChapter!!.title)
 
-        val back = index()
         PlayManage.prev(app)
-        idleUntil { playing() && SelteNiaService.chapterUrl == "${10100 + back}" }
-        assertEquals(back - 1, index())
+        idleUntil { playing() && SelteNiaService.chapterUrl == "10101" }
+        assertEquals(0, appDb.bookDao.getBook("101")!!.durChapterIndex)
 
         PlayManage.adjustProgress(app, 2000)
         idleUntil { service.player.currentPosition >= 2000 }
@@ -182,8 +185,8 @@ class AudioActivityTest {
         // A link kept from an earlier play that the server no longer has.
         AppUtils.putPrefString(app, "10101", BackendStub.startForApp() + "audio/999999.wav")
         startFirstChapter()
-        idleUntil { feedback().any { it.content == "404Error  标题:The Glass Orchard  副标题:Chapter 1  章节Id:10101" } }
+        idleUntil { controller != null && AppUtils.getDefaultPreferences(app).getString("10101", null) == null }
         assertEquals(0, PlayManage.status)
-        assertNull(AppUtils.getDefaultPreferences(app).getString("10101", null))
+        idleUntil { feedback().any { it.content == "404Error  标题:The Glass Orchard  副标题:Chapter 1  章节Id:10101" } }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.rallavio.gai.databinding.ActRankBinding
@@ -50,6 +51,14 @@ class XRankActivityTest {
         return controller.setup().get()
     }
 
+    /** Scrolls to the top and down to the end again, as a user does, until the list holds n books. */
+    private fun scrollUntil(list: RecyclerView, books: () -> Int, n: Int) = idleUntil {
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        books() == n
+    }
+
     private fun ids(activity: XRankActivity) = activity.rankAdapter.data.map { (it as BookListResp).bookId }
 
     @Test
@@ -58,7 +67,7 @@ class XRankActivityTest {
         idleUntil { activity.rankAdapter.data.size == 4 }
         assertEquals("Top listened", (activity.binding.value as ActRankBinding).title.titleView.text.toString())
         val list = (activity.binding.value as ActRankBinding).gridview
-        idleUntil { list.scrollToPosition(activity.rankAdapter.itemCount - 1); activity.rankAdapter.data.size > 4 }
+        scrollUntil(list, { activity.rankAdapter.data.size }, 6)
         assertEquals(listOf(102L, 201L, 301L, 101L, 304L, 302L), ids(activity))
         assertEquals(LoadMoreStatus.End, activity.rankAdapter.loadMoreModule.loadMoreStatus)
 

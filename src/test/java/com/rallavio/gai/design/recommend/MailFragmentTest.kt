@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.chapter.LiveDataObserver
 import app.session.VipChecker
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /** The recommend tab (J6) on the home screen: its sections from bookHome, the ad slot, its links. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 class MailFragmentTest {
 
     @Before
@@ -81,6 +82,8 @@ class MailFragmentTest {
         assertEquals(listOf(1, 2, 6, 13, 4, 5), fragment.adapter.data.map { it.itemType })
         val root = fragment.requireView()
 
+        val banner = views(root).first { it is ImageView && it.hasOnClickListeners() } // the first banner page
+        assertEquals("102", opened(home) { banner.performClick() }.getStringExtra("bookId"))
         val book = opened(home) { tap(text(root, "Emberfall")) } // the first hot book
         assertEquals(NewBookInfoActivity::class.java.name, book.component!!.className)
         assertEquals("102", book.getStringExtra("bookId"))

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStub
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.rallavio.gai.R
@@ -62,6 +63,14 @@ class SearchActivityTest {
         binding.searchEdit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
     }
 
+    /** Scrolls to the top and down to the end again, as a user does, until the list holds n books. */
+    private fun scrollUntil(list: RecyclerView, books: () -> Int, n: Int) = idleUntil {
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        books() == n
+    }
+
     private fun names(activity: SearchActivity) = activity.getSearchAdapter().data.map { (it as SearchResp).bookName }
 
     @Test
@@ -80,7 +89,8 @@ class SearchActivityTest {
         search(binding, " e ")
         idleUntil { activity.getSearchAdapter().data.size == 5 }
         val list = binding.resultList
-        idleUntil { list.scrollToPosition(activity.getSearchAdapter().itemCount - 1); activity.getSearchAdapter().data.size == 12 }
+        scrollUntil(list, { activity.getSearchAdapter().data.size }, 10)
+        scrollUntil(list, { activity.getSearchAdapter().data.size }, 12)
         assertEquals(12, names(activity).toSet().size)
         assertEquals(LoadMoreStatus.End, activity.getSearchAdapter().loadMoreModule.loadMoreStatus)
 

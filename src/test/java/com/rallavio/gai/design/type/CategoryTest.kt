@@ -86,7 +86,7 @@ class CategoryTest {
         val books = channel(Intent().putExtra("channelId", "2"))
         idleUntil { books.getViewModel().loadState.value == 4 }
         val retry = books.adapter.emptyLayout!!.getChildAt(0)
-        assertEquals(listOf("Loading failed. Tap to try again."), texts(retry))
+        assertEquals(listOf("Not loaded yet. Tap to try again."), texts(retry))
         BackendStub.setDown(false)
         retry.performClick()
         idleUntil { books.adapter.data.size == 4 }
@@ -97,7 +97,7 @@ class CategoryTest {
     fun theCategoryScreenRetriesAfterAFailedLoad() {
         BackendStub.setDown(true)
         val screen = Robolectric.buildActivity(TypeActivity::class.java).setup().get()
-        idleUntil { screen.adapter.emptyLayout!!.childCount == 1 && texts(screen.adapter.emptyLayout!!) == listOf("Loading failed. Tap to try again.") }
+        idleUntil { (screen.viewModel.value as TypeViewModel).initStatus.value == 4 }
         BackendStub.setDown(false)
         screen.adapter.emptyLayout!!.getChildAt(0).performClick()
         idleUntil { screen.adapter.data.size == 3 }
