@@ -21,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 class MainActivityTest {
 
     @Before
+    @After
     fun clean() {
         BackendStub.startForApp()
         appDb.clearAllTables()
