@@ -39,6 +39,11 @@ internal suspend fun updateToc(model: HomeViewModel, book: BookInfo) {
     durChapterTitle = book.durChapterTitle
     // The count follows the new list: 120 fetched chapters give totalChapterNum 120.
     totalChapterNum = newChapter.size
+    // The shelf's own fields stay; a longer list marks the book as just updated.
+    group = book.group
+    order = book.order
+    canUpdate = book.canUpdate
+    latestChapterTime = if (newChapter.size > book.totalChapterNum) System.currentTimeMillis() else book.latestChapterTime
   }
 
   appDb.bookDao.update(newBook)

@@ -73,7 +73,7 @@ class HomeStartupTest {
 
     @Test
     fun shelfChapterListIsRefreshedFromTheServerAndTheUpdateIsOffered() {
-        appDb.bookDao.insert(BookInfo("101", bookName = "Old name", durChapterIndex = 2, durChapterPos = 1234, totalChapterNum = 1))
+        appDb.bookDao.insert(BookInfo("101", bookName = "Old name", group = 4, order = 3, durChapterIndex = 2, durChapterPos = 1234, totalChapterNum = 1))
         appDb.bookChapterDao.insert(BookChapter("1", "Old chapter", "101", "1", 0))
         val home = launch().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the refresh starts 1 s after the start
@@ -82,6 +82,8 @@ class HomeStartupTest {
         assertEquals("Chapter 1", appDb.bookChapterDao.getChapter("101", 0).title)
         val book = appDb.bookDao.getBook("101")
         assertEquals(listOf("The Glass Orchard", 5, 2, 1234), listOf(book.bookName, book.totalChapterNum, book.durChapterIndex, book.durChapterPos))
+        assertEquals(listOf<Any>(4L, 3), listOf(book.group, book.order)) // the shelf's fields stay
+        assertTrue(book.latestChapterTime > 0) // the list grew from 1 to 5
         val model = home.viewModel
         waitFor("the refresh loop to end") { model.loadJob == null && model.seenUrls.isEmpty() }
         assertTrue(model.pendingUrls.isEmpty()) // a refreshed book is not queued again
