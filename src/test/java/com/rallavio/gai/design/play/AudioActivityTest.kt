@@ -1,5 +1,6 @@
 package com.rallavio.gai.design.play
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -18,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +52,7 @@ class AudioActivityTest {
         PlayManage.durChapter = null
         PlayManage.status = 0
         PlayManage.loadingChapters.clear()
+        SelteNiaService.isRunning = false
         SelteNiaService.isPaused = false
         SelteNiaService.timerMinute = 0
         appDb.bookDao.insert(BookInfo(bookUrl = "101", bookName = "The Glass Orchard", authorName = "Mara Quill", type = 1))
@@ -117,6 +118,8 @@ class AudioActivityTest {
         assertEquals("The Glass Orchard", activity.binding.titleBar.titleView.text.toString())
         assertEquals("Chapter 1", activity.binding.chapterText.text.toString())
         assertEquals(1f, activity.binding.controlButton.progress)
+        assertEquals(listOf("Pause", "Exit", "Sleep timer"),
+            shadowOf(service).lastForegroundNotification.actions.map { it.title.toString() })
 
         idleUntil { (appDb.bookDao.getBook("101")?.durChapterPos ?: 0) > 0 }
         assertTrue(activity.binding.progressBar.progress > 0)
@@ -128,6 +131,11 @@ class AudioActivityTest {
         activity.binding.popSetting.binding.firstSeekBar.setProgress(40f)
         idleUntil { service.player.playbackParameters.speed == 1.5f }
         assertEquals(1.5f, AppUtils.getPrefFloat(app, "playSpeed", 1f))
+
+        // The favourite button takes the book off the shelf; the caller always gets RESULT_OK.
+        activity.binding.favoriteButton.performClick()
+        idleUntil { appDb.bookDao.getBook("101") == null }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
