@@ -5,29 +5,23 @@ import android.content.Intent;
 import android.view.View;
 
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
-import com.rallavio.gai.design.find.DiscoverAdapter;
 import com.rallavio.gai.design.find.RecordFragment;
 import com.rallavio.gai.design.mine.RecordAdapter;
 import com.rallavio.gai.design.recommend.BannerImageAdapter;
-import com.rallavio.gai.design.recommend.LikeAdapter;
 import com.rallavio.gai.model.resp.BaseBookResp;
 import com.rallavio.gai.model.resp.HomeBanner;
 import com.rallavio.gai.room.entities.ReadRecord;
 
 /**
- * Opens the detail page of the book a row, a banner page or a history entry shows. The book id
+ * Opens the detail page of the book a row, a card, a banner page or a history entry shows. The book id
  * goes as a String extra "bookId". A null banner opens nothing.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final Object target;
     public final Long bookId;
 
-    public ItemClickListener(LikeAdapter adapter, BaseBookResp book) {
-        this.target = adapter;
-        this.bookId = book.getBookId();
-    }
-
-    public ItemClickListener(DiscoverAdapter adapter, BaseBookResp book) {
+    /** A book row or card of any list adapter. */
+    public ItemClickListener(Object adapter, BaseBookResp book) {
         this.target = adapter;
         this.bookId = book.getBookId();
     }

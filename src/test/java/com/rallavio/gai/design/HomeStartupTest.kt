@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.rallavio.gai.texts
 
 /** J4: the home screen's start-up tasks, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,12 +92,6 @@ class HomeStartupTest {
         waitFor("the update dialog") { ShadowDialog.getLatestDialog() is ConfirmDialog }
         val update = ShadowDialog.getLatestDialog()
         assertTrue(texts(update.window!!.decorView).contains("New version 1.1.0"))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -28,7 +28,6 @@ import click.ItemClickListener;
 
 import app.image.ImageLoader;
 
-import itemclick.BookClickListener;
 
 import transform.BlurTransformation;
 
@@ -68,7 +67,7 @@ public final class DiscoverAdapter extends BaseBindingAdapter {
         // for a book it showed earlier.
         binding.actionButton.setOnClickListener(new ItemClickListener(this, item));
 
-        viewHolder.itemView.setOnClickListener(new BookClickListener(this, item));
+        viewHolder.itemView.setOnClickListener(new ItemClickListener(this, item));
 
     }
 

@@ -11,7 +11,7 @@ import com.rallavio.gai.model.resp.ClickRank;
 import com.rallavio.gai.utils.BaseBindingAdapter;
 import com.rallavio.gai.utils.VBViewHolder;
 
-import rankclick.RankClickListener;
+import click.ItemClickListener;
 
 /**
  * Binds ClickRank rows into the shared ItemClickItemBinding layout, the same layout EndAdapter1
@@ -39,7 +39,7 @@ public final class ClickAdapter
     binding.humanText.setText(bean.getBHuman());
     // A new listener per bind carries the current bean, so a recycled row opens the book it now
     // shows.
-    vBHolder.itemView.setOnClickListener(new RankClickListener(this, bean));
+    vBHolder.itemView.setOnClickListener(new ItemClickListener(this, bean));
   }
   
   @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import app.searchresult.SearchResultClickListener;
+import click.ItemClickListener;
 
 /**
  * Shows search results, one SearchResp per row. The activity configures its load-more helper.
@@ -52,6 +52,6 @@ public final class XSearchAdapter extends BaseBindingAdapter implements LoadMore
         binding.tvStatus.setText(data.getEndStatus_2());
         // A new listener per bind captures this row's data, so a recycled row never acts on the
         // item it showed before.
-        holder.itemView.setOnClickListener(new SearchResultClickListener(this, data));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, data));
     }
 }

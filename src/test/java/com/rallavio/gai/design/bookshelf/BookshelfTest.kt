@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import com.rallavio.gai.idleUntil
 
 /**
  * The shelf tab (J13) in a host activity: the shelf books from the database in each sort order, a
@@ -54,15 +55,6 @@ class BookshelfTest {
     private fun book(url: String, name: String, dur: Long, latest: Long, order: Int) = BookInfo(
         bookUrl = url, bookName = name, durChapterTime = dur, latestChapterTime = latest, order = order
     )
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     private fun openShelf(): Pair<AppCompatActivity, BookXFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

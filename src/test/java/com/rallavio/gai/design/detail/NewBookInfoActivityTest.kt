@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.rallavio.gai.idleUntil
 
 /**
  * The book detail page (J10) against the stub backend: header and tabs, add to shelf and play, the
@@ -47,15 +48,6 @@ class NewBookInfoActivityTest {
 
     @Before
     fun clear() = appDb.clearAllTables()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(bookId: String): NewBookInfoActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewBookInfoActivity::class.java).putExtra("bookId", bookId)

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.rallavio.gai.idleUntil
 
 /** The rank list (J8): paged books of one rank, load-more on scrolling, retry after an error. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +33,6 @@ class XRankActivityTest {
 
     @After
     fun up() = BackendStub.setDown(false)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     /** Rank 1 of the stub holds six books; four rows overflow the default screen. */
     private fun open(rankType: Int): XRankActivity {

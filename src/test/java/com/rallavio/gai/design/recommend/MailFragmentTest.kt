@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.rallavio.gai.idleUntil
 
 /** The recommend tab (J6) on the home screen: its sections from bookHome, the ad slot, its links. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +40,6 @@ class MailFragmentTest {
         BackendStub.startForApp()
         appDb.clearAllTables()
         VipChecker.currentUser = null
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private fun views(view: View): List<View> =

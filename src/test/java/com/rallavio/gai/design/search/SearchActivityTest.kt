@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.rallavio.gai.idleUntil
+import com.rallavio.gai.texts
 
 /** Search (J9): hot words, a search with paging, the empty and error views, a result, cancel. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,21 +38,6 @@ class SearchActivityTest {
 
     @After
     fun up() = BackendStub.setDown(false)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun open(): Pair<SearchActivity, ActSearchBinding> {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()

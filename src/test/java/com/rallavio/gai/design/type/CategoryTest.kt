@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.rallavio.gai.idleUntil
+import com.rallavio.gai.texts
 
 /** Categories (J7): the category tab and screen, a channel's book list, and its retry. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,21 +37,6 @@ class CategoryTest {
 
     @After
     fun up() = BackendStub.setDown(false)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun channel(intent: Intent): ChannelActivity =
         Robolectric.buildActivity(ChannelActivity::class.java, intent).setup().get()
