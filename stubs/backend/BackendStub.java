@@ -196,9 +196,10 @@ public final class BackendStub {
                 Predicate<JsonObject> ofClass = b -> !body.has("bookClass") || b.get("bookClass").getAsString().equals(text(body, "bookClass"));
                 JsonObject home = new JsonObject();
                 home.add("rotationBook", data.get("banners"));
-                home.add("hotSearchRank", rank("1", ofClass));
+                // Each section from the rank that its "more" link opens.
+                home.add("hotSearchRank", rank("5", ofClass));
                 home.add("clickRank", rank("2", ofClass));
-                home.add("endRank", rank("3", ofClass));
+                home.add("endRank", rank("4", ofClass));
                 home.add("likeBook", rank("5", ofClass));
                 return home;
             }

@@ -53,8 +53,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
-            boolean isSub = skuDetails != null && BillingClient.SkuType.SUBS.equals(skuDetails.getType());
-            listener.onPurchasesUpdated(purchases, skuDetails, isSub);
+            // isSub marks subscriptions already owned, which the listener skips; a purchase from
+            // the flow in progress, one-time or subscription, is never one of them.
+            listener.onPurchasesUpdated(purchases, skuDetails, false);
         } else {
             listener.onFailed(billingResult.getResponseCode());
         }

@@ -1,5 +1,6 @@
 package listeners;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallavio.gai.design.setting.MySettingActivity;
 import com.rallavio.gai.utils.AppUtils;
 
@@ -7,7 +8,7 @@ import dialog.ListDialogBuilder;
 
 /**
  * Stores the picked language ("zh" for item 1, "tw" for item 2, none for item 0: the system's) and
- * recreates the settings screen, which then shows it.
+ * recreates the settings screen, which then shows it, and the home screen below ("RECREATE").
  */
 public final class LanguageSelectListener implements ListDialogBuilder.OnSelectListener {
     public final MySettingActivity activity;
@@ -27,5 +28,6 @@ public final class LanguageSelectListener implements ListDialogBuilder.OnSelectL
             AppUtils.removePref(activity, "language");
         }
         activity.recreate();
+        LiveEventBus.get("RECREATE").post("");
     }
 }

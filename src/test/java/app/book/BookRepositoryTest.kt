@@ -108,7 +108,7 @@ class BookRepositoryTest {
     @Test
     fun homeHotWordsChannelsGoodsAndEditionComeFromTheDataSet() = runBlocking {
         val home = HomeBookContinuation(1, repo)
-        assertEquals(listOf(102L, 201L), home.hotSearchRank!!.take(2).map { it.bookId })
+        assertEquals(listOf(304L, 102L), home.hotSearchRank!!.take(2).map { it.bookId })
         assertEquals(2, home.rotationBook!!.size)
         assertEquals("orchard", HotKeyContinuation().termsList[0])
         assertEquals(listOf(4, 4, 4), ThreeBookContinuation().map { it.bookList.size })

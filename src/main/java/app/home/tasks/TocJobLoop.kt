@@ -44,9 +44,9 @@ internal suspend fun CoroutineScope.runTocJobLoop(model: HomeViewModel) {
         }.onError(model.dispatcher) { throwable ->
           handleUpdateTocError(book, throwable)
         }.onFinally(model.dispatcher) {
-          finalizeUpdateToc(model, book)
-        }.onCancel(model.dispatcher) {
           notifyUpdateToc(model, book)
+        }.onCancel(model.dispatcher) {
+          finalizeUpdateToc(model, book)
         }
       }
     } else {

@@ -6,7 +6,7 @@ import com.rallavio.gai.room.entities.BookInfo
 
 internal suspend fun notifyUpdateToc(model: HomeViewModel, book: BookInfo) {
   synchronized(model) {
-    // On cancellation the URL leaves both sets, so it is not queued again.
+    // However the update ends, the URL leaves both sets (also when a cancellation put it back).
     model.pendingUrls.remove(book.bookUrl)
     model.seenUrls.remove(book.bookUrl)
     // 通知监听器，已停止更新书籍目录

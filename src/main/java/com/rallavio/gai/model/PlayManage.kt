@@ -51,24 +51,26 @@ object PlayManage {
         putExtra("minute", minute)
     }
 
+    /** Past the last chapter the book has ended: the player is left paused. */
     fun next(context: Context) {
-        bookInfo?.let { moveTo(context, it.durChapterIndex + 1) }
+        bookInfo?.let { if (!moveTo(context, it.durChapterIndex + 1)) pause(context) }
     }
 
     fun prev(context: Context) {
         bookInfo?.let { moveTo(context, it.durChapterIndex - 1) }
     }
 
-    /** Plays the book's chapter at index from its start; an index with no chapter does nothing. */
-    fun moveTo(context: Context, index: Int) {
-        val book = bookInfo ?: return
-        val chapter = appDb.bookChapterDao.getChapter(book.bookUrl, index) ?: return
+    /** Plays the book's chapter at index from its start; an index with no chapter does nothing (false). */
+    fun moveTo(context: Context, index: Int): Boolean {
+        val book = bookInfo ?: return false
+        val chapter = appDb.bookChapterDao.getChapter(book.bookUrl, index) ?: return false
         book.durChapterIndex = index
         book.durChapterPos = 0
         book.durChapterTitle = chapter.title
         appDb.bookDao.update(book)
         upDurChapter(book)
         play(context)
+        return true
     }
 
     /** Reads the book's current chapter from the database. */

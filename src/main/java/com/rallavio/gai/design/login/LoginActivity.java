@@ -65,6 +65,7 @@ public final class LoginActivity extends VMCustomActivity<ActivityLoginBinding, 
         getBinding().userText.setOnClickListener(new TaskClickListener(this));
         getBinding().privacyText.setOnClickListener(v -> startActivity(new Intent(this, PrivacyActivity.class)));
         getViewModel().userLiveData.observe(this, new ScreenObserver(this));
+        getViewModel().loginErrorLiveData.observe(this, e -> loginDialog.dismiss());
     }
 
     /** Signs in to Firebase with the Google account's id token; a_2 then signs in on the server. */

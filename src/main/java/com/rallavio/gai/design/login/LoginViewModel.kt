@@ -14,6 +14,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val userLiveData = MutableLiveData<User>()
 
+    /** The error of a failed server sign-in, so that the screen closes its loading dialog. */
+    @JvmField
+    val loginErrorLiveData = MutableLiveData<Exception>()
+
     /** Stores the user off the main thread, then runs success. */
     fun saveUser(user: User, success: (() -> Unit)?) {
         execute { SaveUserSuspend(user)() }.onSuccess { SaveUserSuccessSuspend(success)() }

@@ -3,7 +3,6 @@ package com.rallavio.gai.design.about
 import android.content.Intent
 import android.widget.TextView
 import com.hjq.bar.TitleBar
-import com.rallavio.gai.ListenApp
 import com.rallavio.gai.R
 import com.rallavio.gai.design.mine.AboutActivity
 import org.junit.Assert.assertEquals
@@ -33,7 +32,6 @@ class PrivacyAboutTest {
     @Test
     fun aboutShowsTheVersion() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        assertEquals(app.getString(R.string.format_version_name, ListenApp.versionName),
-            activity.findViewById<TextView>(R.id.tv_des).text.toString())
+        assertEquals("Version 1.0.0", activity.findViewById<TextView>(R.id.tv_des).text.toString())
     }
 }

@@ -6,12 +6,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStub
 import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallavio.gai.R
 import com.rallavio.gai.design.HomeViewModel
 import com.rallavio.gai.design.config.ArrangeBookActivity
@@ -107,19 +109,29 @@ class BookshelfTest {
     }
 
     @Test
-    fun pullToRefreshUpdatesABookWhoseChapterListGrewOnTheServer() {
+    fun pullToRefreshUpdatesABookWhoseChapterListGrewOnTheServerAndEndsItsRing() {
         BackendStub.startForApp()
         appDb.bookDao.insert(BookInfo(bookUrl = "102", bookName = "Emberfall", endStatus = 1, totalChapterNum = 4, durChapterTime = 5))
         appDb.bookChapterDao.insert(*(0 until 4).map { BookChapter("${10201 + it}", "Chapter ${it + 1}", bookId = "102", index = it) }.toTypedArray())
         BackendStub.setChapterCount(102, 6)
+        val tocNotices = mutableListOf<String>()
+        val observer = Observer<String> { tocNotices += it }
+        LiveEventBus.get("upBookToc", String::class.java).observeForever(observer)
         try {
             val books = page(openShelf().second, BooksFragment::class.java)
             idleUntil { books.binding.bookList.childCount == 1 }
-            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(books.binding.refreshLayout, "mListener").onRefresh()
-            idleUntil { rows(books.binding.bookList, R.id.tv_time) == listOf("1/6") }
+            val refresh = ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(books.binding.refreshLayout, "mListener")
+            refresh.onRefresh()
+            idleUntil { rows(books.binding.bookList, R.id.tv_time) == listOf("1/6") && tocNotices.size == 2 } // started, ended
             assertEquals(6, appDb.bookDao.getBook("102").totalChapterNum)
             assertEquals("Chapter 6", appDb.bookChapterDao.getChapter("102", 5).title)
+            BackendStub.setDown(true)
+            refresh.onRefresh()
+            idleUntil { tocNotices.size == 4 } // a failed update ends too
+            assertEquals(View.GONE, books.binding.bookList.getChildAt(0).findViewById<View>(R.id.loading_view).visibility)
         } finally {
+            LiveEventBus.get("upBookToc", String::class.java).removeObserver(observer)
+            BackendStub.setDown(false)
             BackendStub.setChapterCount(102, 4)
         }
     }

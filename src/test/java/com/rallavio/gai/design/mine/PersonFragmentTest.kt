@@ -53,6 +53,7 @@ class PersonFragmentTest {
 
     @After
     fun signOut() {
+        BackendStub.setDown(false)
         GoogleSignIn.setTestAccount(null)
         FirebaseAuth.getInstance().signOut()
     }
@@ -90,8 +91,15 @@ class PersonFragmentTest {
         assertEquals(LoginActivity::class.java.name, toLogin.intent.component!!.className)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin.intent).setup().get()
+        BackendStub.setDown(true) // the server sign-in fails: a message, and no dialog left up
         login.findViewById<View>(R.id.user_text).performClick()
         assertTrue(login.loginDialog.isShowing)
+        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        waitFor { !login.loginDialog.isShowing }
+        assertEquals(login.getString(R.string.login_fail), ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+        BackendStub.setDown(false)
+        login.findViewById<View>(R.id.user_text).performClick()
         shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
         waitFor { login.isFinishing }
         val user = appDb.userDao.getGetUser().single()

@@ -166,6 +166,13 @@ class AudioActivityTest {
         activity.binding.repeatButton.performClick()
         idleUntil { service.player.currentPosition < 1000 }
         assertEquals("Back 15 seconds", ShadowToast.getTextOfLatestToast())
+
+        // Past the end of the last chapter the book has ended: paused, on the screen and in the notification.
+        PlayManage.moveTo(app, 4)
+        idleUntil { playing() && SelteNiaService.chapterUrl == "10105" }
+        idleUntil { PlayManage.status == 3 }
+        assertEquals(0f, activity.binding.controlButton.progress)
+        assertEquals("Play", shadowOf(service).lastForegroundNotification.actions[0].title.toString())
     }
 
     @Test

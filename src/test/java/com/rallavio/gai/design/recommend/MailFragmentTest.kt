@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import app.book.BookRepository
 import app.chapter.LiveDataObserver
 import app.session.VipChecker
 import backend.BackendStub
@@ -20,6 +21,7 @@ import com.rallavio.gai.model.resp.HomeResp
 import com.rallavio.gai.room.appDb
 import com.rallavio.gai.room.entities.User
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -76,9 +78,9 @@ class MailFragmentTest {
 
         val banner = views(root).first { it is ImageView && it.hasOnClickListeners() } // the first banner page
         assertEquals("102", opened(home) { banner.performClick() }.getStringExtra("bookId"))
-        val book = opened(home) { tap(text(root, "Emberfall")) } // the first hot book
+        val book = opened(home) { tap(text(root, "Harbor of Lanterns")) } // the first hot book
         assertEquals(NewBookInfoActivity::class.java.name, book.component!!.className)
-        assertEquals("102", book.getStringExtra("bookId"))
+        assertEquals("304", book.getStringExtra("bookId"))
         assertEquals("202", opened(home) { tap(text(root, "The Fourth Key")) }.getStringExtra("bookId"))
 
         val likeHead = text(root, "Guess you like").parent as ViewGroup
@@ -89,6 +91,14 @@ class MailFragmentTest {
         val played = opened(home) { text(root, "Most played list").performClick() }
         assertEquals(2, played.getIntExtra("rankType", 0))
         assertEquals("Most played list", played.getStringExtra("rankName"))
+
+        // Each section starts with the books of the rank list that its link opens.
+        val data = (fragment.findViewModel.value as XFindViewModel).homeData.value!!
+        fun rank(type: Int) = runBlocking { BookRepository().getBookByRankType(1, 3, type.toString()) }.map { it.bookId }
+        assertEquals(rank(5), data.hotSearchRank!!.take(3).map { it.bookId })
+        assertEquals(rank(5), data.likeBook!!.take(3).map { it.bookId })
+        assertEquals(rank(4), data.endRank!!.take(3).map { it.bookId })
+        assertEquals(rank(2), data.clickRank!!.take(3).map { it.bookId })
 
         assertEquals(TypeActivity::class.java.name, opened(home) { text(root, "Categories").performClick() }.component!!.className)
         assertEquals(SearchActivity::class.java.name, opened(home) { root.findViewById<View>(R.id.tv_record_book_menu).performClick() }.component!!.className)

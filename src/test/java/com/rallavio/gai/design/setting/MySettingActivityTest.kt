@@ -4,7 +4,9 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.rallavio.gai.R
+import com.rallavio.gai.design.MainActivity
 import com.rallavio.gai.room.appDb
 import com.rallavio.gai.room.entities.BookInfo
 import org.junit.Assert.assertEquals
@@ -34,13 +36,17 @@ class MySettingActivityTest {
     }
 
     @Test
-    fun aLanguageChangeRecreatesWithTheNewLocale() {
+    fun aLanguageChangeRecreatesWithTheNewLocaleAndTheHomeScreen() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val homeBefore = home.get()
         val controller = Robolectric.buildActivity(MySettingActivity::class.java).setup()
         val before = controller.get()
+        assertEquals("1.0.0", before.findViewById<TextView>(R.id.item_text_three).text.toString())
         assertEquals(Locale.getDefault().language, before.resources.configuration.locales[0].language)
         pick(before, R.id.settings_layout_one, 1)
         assertNotSame(before, controller.get())
         assertEquals(Locale.SIMPLIFIED_CHINESE, controller.get().resources.configuration.locales[0])
+        assertNotSame(homeBefore, home.get())
     }
 
     @Test

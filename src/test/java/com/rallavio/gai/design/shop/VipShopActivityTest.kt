@@ -86,19 +86,22 @@ class VipShopActivityTest {
     private fun orders(user: User) = runBlocking { repo.getOrderList(1, 20, user.idToken).appOrderList.map { it.thirdOrderNumber } }
 
     @Test
-    fun aPurchaseIsSentAndMakesTheUserVip() {
-        val user = login("shop-buyer")
-        val activity = openShop()
-        assertEquals(setOf("vip_30_days", "vip_yearly"), activity.adapter.data.map { it.sku }.toSet())
-        assertEquals("$0.99", activity.adapter.data[0].price)
-        BillingClient.setTestPurchase(Purchase("""{"orderId":"GPA.shop-1","packageName":"com.rallavio.gai","productId":"vip_30_days","purchaseState":1,"purchaseTime":5,"purchaseToken":"tok-1","acknowledged":false}""", "sig"))
-        tapBuy(activity, "vip_30_days")
-        waitFor { activity.viewModel.payStatus.value == 3 }
-        assertEquals(listOf("GPA.shop-1"), orders(user))
-        assertTrue(appDb.payDao.getAll().isEmpty())
-        assertEquals(1, appDb.userDao.getGetUser()[0].vipStatus)
-        assertEquals(activity.getString(R.string.pay_success), lastTip())
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    fun aPurchaseOfEitherKindIsSentAndMakesTheUserVip() {
+        for (sku in listOf("vip_30_days", "vip_yearly")) { // a one-time product, then a subscription
+            clean()
+            val user = login("shop-$sku")
+            val activity = openShop()
+            assertEquals(setOf("vip_30_days", "vip_yearly"), activity.adapter.data.map { it.sku }.toSet())
+            assertEquals("$0.99", activity.adapter.data[0].price)
+            BillingClient.setTestPurchase(Purchase("""{"orderId":"GPA.$sku","packageName":"com.rallavio.gai","productId":"$sku","purchaseState":1,"purchaseTime":5,"purchaseToken":"tok-$sku","acknowledged":false}""", "sig"))
+            tapBuy(activity, sku)
+            waitFor { activity.viewModel.payStatus.value == 3 }
+            assertEquals(listOf("GPA.$sku"), orders(user))
+            assertTrue(appDb.payDao.getAll().isEmpty())
+            assertEquals(1, appDb.userDao.getGetUser()[0].vipStatus)
+            assertEquals(activity.getString(R.string.pay_success), lastTip())
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        }
     }
 
     @Test
@@ -107,7 +110,7 @@ class VipShopActivityTest {
         val activity = openShop()
         tapBuy(activity, "vip_30_days")
         waitFor { lastTip() != null }
-        assertEquals(activity.getString(R.string.TEXT_PURCHASE_FAILED_WITH_ERROR_CODE_X) + BillingClient.BillingResponseCode.USER_CANCELED, lastTip())
+        assertEquals("Purchase failed, error code 1", lastTip()) // USER_CANCELED
         assertTrue(appDb.payDao.getAll().isEmpty())
         assertEquals(0, appDb.userDao.getGetUser()[0].vipStatus)
         assertTrue(orders(user).isEmpty())

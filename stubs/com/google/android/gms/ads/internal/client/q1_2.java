@@ -1,7 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK's MobileAds initialisation state (ad SDK, not rebuilt): starting completes at once.
+// Stand-in for the Google Mobile Ads SDK's MobileAds initialisation state (ad SDK, not rebuilt): starting completes at once and is reported on the main looper.
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.nw;
@@ -38,7 +40,10 @@ public final class q1_2 {
         }
     }
 
-    /** Starts on the calling thread and completes at once: each waiting listener hears of it once. */
+    /**
+     * Starts on the calling thread and completes at once; as the real SDK does, each waiting listener
+     * hears of it once, later, on the main thread.
+     */
     public void d(Context context) {
         ArrayList<i3.c_2> listeners;
         synchronized (a) {
@@ -47,9 +52,11 @@ public final class q1_2 {
             listeners = new ArrayList<>(b);
             b.clear();
         }
-        for (i3.c_2 listener : listeners) {
-            listener.a(a());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (i3.c_2 listener : listeners) {
+                listener.a(a());
+            }
+        });
     }
 
     /** The SDK's settings service. */
