@@ -15,7 +15,6 @@ import com.rallavio.gai.room.appDb
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.rallavio.gai.idleUntil
 
 /** J18: sending feedback and listing it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +37,6 @@ class FeedbackTest {
         appDb.userDao.saveUser(runBlocking {
             LoginContinuation(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
         })
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
     }
 
     private fun send(text: String): FeedbackActivity {
@@ -67,12 +58,12 @@ class FeedbackTest {
     @Test
     fun sentFeedbackIsListedBack() {
         val form = send("  The sleep timer stops early ")
-        waitFor { form.isFinishing }
+        idleUntil { form.isFinishing }
         assertEquals(form.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast())
 
         val list = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rlv_feed)
-        waitFor { list.adapter.data.isNotEmpty() && rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_des) != null }
+        idleUntil { list.adapter.data.isNotEmpty() && rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_des) != null }
         val feed = list.adapter.data.single() as FeedResp
         assertEquals("The sleep timer stops early", feed.content)
         assertEquals(2, feed.type)
@@ -81,7 +72,7 @@ class FeedbackTest {
 
         val more = list.adapter.loadMoreModule // the end of the list asks for a next page, which is empty
         more.loadMoreToLoading()
-        waitFor { more.loadMoreStatus == LoadMoreStatus.End }
+        idleUntil { more.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(1, list.adapter.data.size)
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import com.rallavio.gai.idleUntil
 
 /** J14 (the Me tab: profile, tools, results from sign-in and settings) and J15 (sign-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,15 +56,6 @@ class PersonFragmentTest {
         BackendStub.setDown(false)
         GoogleSignIn.setTestAccount(null)
         FirebaseAuth.getInstance().signOut()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
     }
 
     private fun login(uid: String): User = runBlocking {
@@ -95,13 +86,13 @@ class PersonFragmentTest {
         login.findViewById<View>(R.id.user_text).performClick()
         assertTrue(login.loginDialog.isShowing)
         shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
-        waitFor { !login.loginDialog.isShowing }
+        idleUntil { !login.loginDialog.isShowing }
         assertEquals(login.getString(R.string.login_fail), ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
         BackendStub.setDown(false)
         login.findViewById<View>(R.id.user_text).performClick()
         shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
-        waitFor { login.isFinishing }
+        idleUntil { login.isFinishing }
         val user = appDb.userDao.getGetUser().single()
         assertEquals("Reader One", user.nickName)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)

@@ -1,7 +1,6 @@
 package com.rallavio.gai.design.shop
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.book.BookRepository
@@ -27,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import com.rallavio.gai.idleUntil
 
 /** J16: the VIP shop against the stub backend and the billing stand-in (unpaid unless a test sets a purchase). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,25 +57,16 @@ class VipShopActivityTest {
         LoginContinuation(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
     }.also { appDb.userDao.saveUser(it) }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-    }
-
     /** Opens the shop and waits for both products (the subscription and the one-time purchase). */
     private fun openShop(): VipShopActivity {
         val activity = Robolectric.buildActivity(VipShopActivity::class.java).setup().get()
-        waitFor { activity.adapter.data.size == 2 }
+        idleUntil { activity.adapter.data.size == 2 }
         return activity
     }
 
     private fun tapBuy(activity: VipShopActivity, sku: String) {
         val list = activity.findViewById<RecyclerView>(R.id.rlv_vip)
-        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         val position = activity.adapter.data.indexOfFirst { it.sku == sku }
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.btn_buy).performClick()
     }
@@ -95,7 +85,7 @@ class VipShopActivityTest {
             assertEquals("$0.99", activity.adapter.data[0].price)
             BillingClient.setTestPurchase(Purchase("""{"orderId":"GPA.$sku","packageName":"com.rallavio.gai","productId":"$sku","purchaseState":1,"purchaseTime":5,"purchaseToken":"tok-$sku","acknowledged":false}""", "sig"))
             tapBuy(activity, sku)
-            waitFor { activity.viewModel.payStatus.value == 3 }
+            idleUntil { activity.viewModel.payStatus.value == 3 }
             assertEquals(listOf("GPA.$sku"), orders(user))
             assertTrue(appDb.payDao.getAll().isEmpty())
             assertEquals(1, appDb.userDao.getGetUser()[0].vipStatus)
@@ -109,7 +99,7 @@ class VipShopActivityTest {
         val user = login("shop-window")
         val activity = openShop()
         tapBuy(activity, "vip_30_days")
-        waitFor { lastTip() != null }
+        idleUntil { lastTip() != null }
         assertEquals("Purchase failed, error code 1", lastTip()) // USER_CANCELED
         assertTrue(appDb.payDao.getAll().isEmpty())
         assertEquals(0, appDb.userDao.getGetUser()[0].vipStatus)
@@ -122,7 +112,7 @@ class VipShopActivityTest {
         appDb.payDao.insert(PayEntity(orderId = "GPA.stored", purchaseState = 1, purchaseTime = 5, skus = "vip_30_days", userId = user.userId))
         val activity = openShop()
         tapBuy(activity, "vip_yearly")
-        waitFor { activity.viewModel.payStatus.value == 3 }
+        idleUntil { activity.viewModel.payStatus.value == 3 }
         assertEquals(listOf("GPA.stored"), orders(user))
         assertTrue(appDb.payDao.getAll().isEmpty())
         assertEquals(1, appDb.userDao.getGetUser()[0].vipStatus)
