@@ -555,6 +555,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
             when (action) {
                 "play" -> {
                     PlayManage.bookInfo?.let {
+                        isPaused = false
                         bookName = it.name
                         chapterTitle = PlayManage.durChapter?.title ?: ""
                         playPosition = it.durChapterPos

@@ -196,6 +196,27 @@ class AudioActivityTest {
     }
 
     @Test
+    fun aChapterStartedAfterAPauseIsPlayingForTheNotificationAndTheSleepTimer() {
+        playFirstChapter()
+        PlayManage.pause(app)
+        idleUntil { PlayManage.status == 3 }
+        PlayManage.next(app)
+        idleUntil { playing() && SelteNiaService.chapterUrl == "10102" }
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Playing: The Glass Orchard", shadowOf(notification).contentTitle.toString())
+        assertEquals("Pause", notification.actions[0].title.toString())
+
+        PlayManage.setTimer(app, 1)
+        PlayManage.pause(app)
+        idleUntil { PlayManage.status == 3 }
+        PlayManage.next(app)
+        idleUntil { playing() && SelteNiaService.chapterUrl == "10103" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        deliver()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
     fun aChapterWhoseAudioIsGoneSendsA404Report() {
         // A link kept from an earlier play that the server no longer has.
         AppUtils.putPrefString(app, "10101", BackendStub.startForApp() + "audio/999999.wav")
