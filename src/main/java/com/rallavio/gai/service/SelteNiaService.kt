@@ -202,6 +202,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                     }
                 }
                 if (player.playWhenReady) {
+                    updatePlaybackState(PlaybackStateCompat.STATE_PLAYING)
                     PlayManage.status = 1
                     LiveEventBus.get<Int>("audioState").post(1)
                 } else {

@@ -2,7 +2,10 @@ package com.rallavio.gai.design.play
 
 import android.app.Activity
 import android.content.Intent
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager.RemoteUserInfo
 import android.os.Looper
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.KeyEvent
 import app.book.BookRepository
 import backend.BackendStub
@@ -196,7 +199,7 @@ class AudioActivityTest {
     }
 
     @Test
-    fun aChapterStartedAfterAPauseIsPlayingForTheNotificationAndTheSleepTimer() {
+    fun aChapterStartedAfterAPauseIsPlayingForTheNotificationTheSessionAndTheSleepTimer() {
         playFirstChapter()
         PlayManage.pause(app)
         idleUntil { PlayManage.status == 3 }
@@ -205,6 +208,14 @@ class AudioActivityTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("Playing: The Glass Orchard", shadowOf(notification).contentTitle.toString())
         assertEquals("Pause", notification.actions[0].title.toString())
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, service.mediaSession!!.controller.playbackState.state)
+        // One headset tap, handed to the session as the system does (Robolectric's controller sends none); the
+        // framework picks pause or play by the session's state.
+        MediaSession::class.java.getDeclaredMethod("dispatchMediaButton", RemoteUserInfo::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(service.mediaSession!!.mediaSession, RemoteUserInfo("headset", 1, 1),
+                Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)))
+        idleUntil { PlayManage.status == 3 }
+        assertEquals("10102", SelteNiaService.chapterUrl)
 
         PlayManage.setTimer(app, 1)
         PlayManage.pause(app)
