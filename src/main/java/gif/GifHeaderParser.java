@@ -70,8 +70,10 @@ public class GifHeaderParser {
                     tableHeader.a = readColorTable(tableHeader.i);
                     c_2 backgroundHeader = this.header;
                     // A successful readColorTable returns 256 entries, so any index byte from 0 to
-                    // 255 fits.
-                    backgroundHeader.k = backgroundHeader.a[backgroundHeader.j];
+                    // 255 fits; a truncated table has flagged the error and returned null.
+                    if (!hasError()) {
+                        backgroundHeader.k = backgroundHeader.a[backgroundHeader.j];
+                    }
                 }
             }
             if (!hasError()) {

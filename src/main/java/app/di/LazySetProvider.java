@@ -19,17 +19,19 @@ public class LazySetProvider<T> implements a_2 {
 
   @Override
   public Object get() {
-    // Resolves every pending provider once, on the first get.
+    // Resolves every pending provider once, on the first get. The set is published only when
+    // full, so a concurrent get never sees it part-filled.
     if (resolvedValues == null) {
       synchronized (this) {
         if (resolvedValues == null) {
-          resolvedValues = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          Set<T> values = Collections.newSetFromMap(new ConcurrentHashMap<>());
           synchronized (this) {
             for (a_2<T> provider : pendingProviders) {
               // A ConcurrentHashMap-backed set rejects null, so a provider returning null throws
               // NullPointerException here.
-              resolvedValues.add(provider.get());
+              values.add(provider.get());
             }
+            resolvedValues = values;
             pendingProviders = null;
           }
         }

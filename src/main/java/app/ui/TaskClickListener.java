@@ -186,7 +186,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 BaseQuickAdapter baseQuickAdapter = this_apply10.adapter;
                 // The adapter must be set before a reload, or the click ends in throw null.
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.setEmptyView(R.layout.view_error);
+                    baseQuickAdapter.setEmptyView(R.layout.view_loading);
                     this_apply10.getViewModel().queryGoods();
                     return;
                 }

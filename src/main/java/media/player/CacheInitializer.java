@@ -27,10 +27,10 @@ public final class CacheInitializer extends Lambda<SimpleCache> implements Funct
         ListenApp listenApp = ListenApp.getInstance();
         StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(listenApp);
 
-        // getExternalCacheDir can return null. The File would then resolve "exoplayer" relative to
-        // the working directory.
+        // getExternalCacheDir returns null while external storage is unavailable; the app's own
+        // cache directory is used then.
         File externalCacheDir = ListenApp.getInstance().getExternalCacheDir();
-        File dir = new File(externalCacheDir, "exoplayer");
+        File dir = new File(externalCacheDir != null ? externalCacheDir : listenApp.getCacheDir(), "exoplayer");
         // 100 MiB cache limit.
         return new SimpleCache(dir, new LeastRecentlyUsedCacheEvictor(104857600L), databaseProvider);
     }

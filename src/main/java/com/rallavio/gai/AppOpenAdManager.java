@@ -163,6 +163,10 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         // If the ad is older than four hours, do not display it
         if (loadTime > 0 && System.currentTimeMillis() - loadTime > 14400000L) {
             AppLogger.Companion.debug("Advertising material has expired");
+            // A held ad blocks fetchAd, so the expired one is dropped before a new one is asked for.
+            fetchedAd = null;
+            loadedAd = null;
+            fetchAd(null);
             return;
         }
 
@@ -178,6 +182,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                 @Override
                 public void b() {
                     // Called when fullscreen content is dismissed.
+                    fetchedAd = null;
                     isShowingAd = false;
                     // Passing null reloads through the fetchedAd path, whatever path the current
                     // ad came from.
@@ -291,8 +296,10 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared when any activity is destroyed, even one that is not current, until the next
-        // start or resume sets it again.
-        currentActivity = null;
+        // Cleared only when the current activity is destroyed, until the next start or resume
+        // sets it again.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

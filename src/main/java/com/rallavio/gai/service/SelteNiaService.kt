@@ -264,7 +264,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                         }
                         onError { error ->
                             val message = error.localizedMessage ?: this.toString()
-                            playChapter(chapter, message)
+                            ToastUtils.show(this@SelteNiaService, message)
                         }
                         onFinally {
                             removeLoadingChapter(chapter.index)
@@ -546,6 +546,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
         player.release()
         mediaSession?.release()
         unregisterReceiver(noisyReceiver)
+        AudioManagerCompat.abandonAudioFocusRequest(audioManagerLazy.value, audioFocusRequestLazy.value)
         updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
         PlayManage.status = 0
         LiveEventBus.get<Int>("audioState").post(0)

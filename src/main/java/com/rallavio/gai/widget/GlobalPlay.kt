@@ -199,6 +199,12 @@ class GlobalPlay @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // An endless animator keeps running, and holds this view, until it is cancelled.
+        rotateAnimator.cancel()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Used as the drawing centre and as the Glide target size.
@@ -213,6 +219,11 @@ class GlobalPlay @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun setImage(url: String) {
+        // The same 60dp fallback as loadImage, since the Glide target rejects a zero size.
+        if (viewWidth == 0f || viewHeight == 0f) {
+            viewWidth = AppUtils.dpToPx(this.context, 60)
+            viewHeight = AppUtils.dpToPx(this.context, 60)
+        }
         val callback =
             object : CustomTarget<Drawable>(viewWidth.toInt(), viewHeight.toInt()) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -34,6 +34,7 @@ public final class PrivacyActivity extends CustomActivity<ActPrivacyBinding> {
             titleBar.getTitleView().setText(title);
             InputStream stream = ListenApp.getInstance().getAssets().open("privacy.txt");
             byte[] bytes = ByteStreamsKt.readBytes(stream);
+            stream.close();
             Charset charset = Charsets.UTF_8;
             text = new String(bytes, charset);
          } else {
@@ -42,6 +43,7 @@ public final class PrivacyActivity extends CustomActivity<ActPrivacyBinding> {
             titleBar.getTitleView().setText(title);
             InputStream stream = ListenApp.getInstance().getAssets().open("privacy1.txt");
             byte[] bytes = ByteStreamsKt.readBytes(stream);
+            stream.close();
             Charset charset = Charsets.UTF_8;
             text = new String(bytes, charset);
          }

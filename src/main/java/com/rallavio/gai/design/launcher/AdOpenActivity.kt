@@ -38,6 +38,7 @@ class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
                     // Marks MainActivity as started so that a later ad load is dropped.
                     adShown = true
                     startActivity(Intent(this@AdOpenActivity, MainActivity::class.java))
+                    finish()
                 }
             }
 
@@ -47,6 +48,12 @@ class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
         mOpenAdLoadHandler.sendEmptyMessageDelayed(timeoutMessageWhat, timeoutMillis)
 
         initAd()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash left before the time limit opens no main screen afterwards.
+        mOpenAdLoadHandler.removeMessages(timeoutMessageWhat)
     }
 
     private fun initAd() {
@@ -91,6 +98,7 @@ class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
                 override fun onAdDismissed() {
                     activity.adShown = true
                     activity.startActivity(Intent(activity, MainActivity::class.java))
+                    activity.finish()
                 }
 
                 override fun onAdShown() {

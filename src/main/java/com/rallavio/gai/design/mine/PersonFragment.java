@@ -165,7 +165,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         // same handler.
         for (int i = 0; i < tags.length; i++) {
             Observable observable = LiveEventBus.get(tags[i], User.class);
-            observable.observe(this, observer);
+            observable.observe(getViewLifecycleOwner(), observer);
         }
     }
 
@@ -189,7 +189,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         // observer, so a quick result is still shown.
         model.launch(new FavoriteBookRequest(model), new FavoriteBookErrorHandler());
 
-        getViewModel().bookList.observe(this, new ScreenObserver(this));
+        getViewModel().bookList.observe(getViewLifecycleOwner(), new ScreenObserver(this));
 
         // has() is boxed. Only Boolean.TRUE counts as a stored user; null or false shows the
         // logged-out look.
@@ -203,7 +203,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         // to stay above both.
         toolsAdapter.setList(getViewModel().tools);
 
-        ((HomeViewModel) homeViewModel.getValue()).userLiveData.observe(this, new LiveDataObserver(this));
+        ((HomeViewModel) homeViewModel.getValue()).userLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this));
 
         getBinding().avatarImage.setOnClickListener(new ClickHandler(this));
         getBinding().idText.setOnClickListener(new MenuClickListener(this));
