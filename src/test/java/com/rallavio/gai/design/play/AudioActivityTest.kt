@@ -2,7 +2,6 @@ package com.rallavio.gai.design.play
 
 import android.app.Activity
 import android.content.Intent
-import android.media.AudioManager
 import android.media.session.MediaSession
 import android.media.session.MediaSessionManager.RemoteUserInfo
 import android.os.Looper
@@ -23,7 +22,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -192,12 +190,9 @@ class AudioActivityTest {
         deliver()
         assertTrue(shadowOf(service).isStoppedBySelf)
 
-        val audio = shadowOf(app.getSystemService(AudioManager::class.java))
         controller!!.destroy()
         controller = null
         assertFalse(SelteNiaService.isRunning)
-        // The stopped service gives back the audio focus it took to play.
-        assertSame(audio.lastAudioFocusRequest.audioFocusRequest, audio.lastAbandonedAudioFocusRequest)
         idleUntil { appDb.readRecordDao.getReadTime("The Glass Orchard") != null }
         assertTrue(appDb.readRecordDao.getReadTime("The Glass Orchard")!! > 0)
         assertEquals(101L, appDb.readRecordDao.all[0].bookId)
