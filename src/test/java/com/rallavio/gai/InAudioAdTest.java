@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.session.VipChecker;
 
-/** J21: the interstitial slot that MainActivity observes: no ad is ever filled, and VIP users get none. */
+/** The interstitial slot that MainActivity observes: no ad is ever filled, and VIP users get none. */
 @RunWith(RobolectricTestRunner.class)
 public class InAudioAdTest {
     private final InAudioAd ad = ((ListenApp) RuntimeEnvironment.getApplication()).getInAudioAd();

@@ -23,7 +23,7 @@ import java.util.Locale;
 import ads.AdState;
 import app.session.VipChecker;
 
-/** J1: the application named in the manifest starts. */
+/** The application named in the manifest starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenAppTest {
     private final ListenApp app = (ListenApp) RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.rallavio.gai.texts
 
-/** J4: the home screen's start-up tasks, against the stub backend. */
+/** The home screen's start-up tasks, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartupTest {
     private val app = RuntimeEnvironment.getApplication()

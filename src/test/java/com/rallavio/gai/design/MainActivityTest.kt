@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J3 (tabs, back, exit dialog), J5 (mini player) and the interstitial slot of J21 on MainActivity. */
+/** MainActivity: tabs, back, exit dialog, the mini player and the interstitial slot. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

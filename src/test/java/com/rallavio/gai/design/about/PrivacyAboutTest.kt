@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J19: the privacy texts from the assets, and the About screen's version. */
+/** The privacy texts from the assets, and the About screen's version. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyAboutTest {
 

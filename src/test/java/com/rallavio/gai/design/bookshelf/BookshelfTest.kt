@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers
 import com.rallavio.gai.idleUntil
 
 /**
- * The shelf tab (J13) in a host activity: the shelf books from the database in each sort order, a
+ * The shelf tab in a host activity: the shelf books from the database in each sort order, a
  * tap that opens the player, pull to refresh against the stub backend, the listening history and
  * the arrange screen.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import com.rallavio.gai.idleUntil
 
 /**
- * The chapter list of a shelf book (J11): the chapters from the database, the current one marked
+ * The chapter list of a shelf book: the chapters from the database, the current one marked
  * and scrolled to, cached ones marked, and a tap that has the player play the tapped chapter.
  */
 @RunWith(RobolectricTestRunner::class)

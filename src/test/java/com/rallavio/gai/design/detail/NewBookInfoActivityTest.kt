@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import com.rallavio.gai.idleUntil
 
 /**
- * The book detail page (J10) against the stub backend: header and tabs, add to shelf and play, the
+ * The book detail page against the stub backend: header and tabs, add to shelf and play, the
  * player's result, like and unlike, and the retry after a failed load.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.rallavio.gai.idleUntil
 
-/** J18: sending feedback and listing it back. */
+/** Sending feedback and listing it back. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

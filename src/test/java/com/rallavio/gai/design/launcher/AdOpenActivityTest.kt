@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J2 and J21, as a new process: this class runs in a test JVM of its own (pom.xml), so the app's
+ * The launcher and its app-open ad, as a new process: this class runs in a test JVM of its own (pom.xml), so the app's
  * start, the ads SDK's start and ProcessLifecycleOwner (started by the manifest's provider) are its own.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.rallavio.gai.idleUntil
 
-/** J14 (the Me tab: profile, tools, results from sign-in and settings) and J15 (sign-in). */
+/** The Me tab (profile, tools, results from sign-in and settings) and sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class PersonFragmentTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The player (J12) on a shelf book served by the stub: the screen starts SelteNiaService, which
+ * The player on a shelf book served by the stub: the screen starts SelteNiaService, which
  * resolves the chapter's link on the server and plays the stub's short WAV with ExoPlayer.
  * Robolectric records started services, so each test hands the recorded commands to one service.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.rallavio.gai.idleUntil
 
-/** The rank list (J8): paged books of one rank, load-more on scrolling, retry after an error. */
+/** The rank list: paged books of one rank, load-more on scrolling, retry after an error. */
 @RunWith(RobolectricTestRunner::class)
 class XRankActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.rallavio.gai.idleUntil
 
-/** The recommend tab (J6) on the home screen: its sections from bookHome, the ad slot, its links. */
+/** The recommend tab on the home screen: its sections from bookHome, the ad slot, its links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h6000dp")
 class MailFragmentTest {

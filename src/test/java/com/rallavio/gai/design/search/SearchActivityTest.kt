@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import com.rallavio.gai.idleUntil
 import com.rallavio.gai.texts
 
-/** Search (J9): hot words, a search with paging, the empty and error views, a result, cancel. */
+/** Search: hot words, a search with paging, the empty and error views, a result, cancel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SearchActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Locale
 
-/** J20: the language choice and clearing the shelf (signing out: PersonFragmentTest). */
+/** The language choice and clearing the shelf (signing out: PersonFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class MySettingActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J17: the signed-in user's orders. */
+/** The signed-in user's orders. */
 @RunWith(RobolectricTestRunner::class)
 class OrderActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.rallavio.gai.idleUntil
 
-/** J16: the VIP shop against the stub backend and the billing stand-in (unpaid unless a test sets a purchase). */
+/** The VIP shop against the stub backend and the billing stand-in (unpaid unless a test sets a purchase). */
 @RunWith(RobolectricTestRunner::class)
 class VipShopActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import com.rallavio.gai.idleUntil
 import com.rallavio.gai.texts
 
-/** Categories (J7): the category tab and screen, a channel's book list, and its retry. */
+/** Categories: the category tab and screen, a channel's book list, and its retry. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
 
