@@ -25,7 +25,7 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding>
     }
 
     @Override
-    public BaseViewHolder onCreateDefViewHolder(ViewGroup group, int i) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup group, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(group.getContext());
         VB viewBinding = createBinding(inflater, group);
 

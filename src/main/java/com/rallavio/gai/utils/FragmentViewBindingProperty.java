@@ -14,7 +14,7 @@ public final class FragmentViewBindingProperty<F extends Fragment, T extends Vie
 
     // 使用 Fragment 视图的生命周期
     @Override
-    public LifecycleOwner getLifecycleOwner2(F thisRef) {
+    public LifecycleOwner getLifecycleOwner(F thisRef) {
         // The view lifecycle ends with the fragment's view, so the binding is released with the
         // view and not the fragment.
         return thisRef.getViewLifecycleOwner();

@@ -12,7 +12,7 @@ public final class IntegerDeserializer
 {
 
     @Override
-    public Integer deserialize(JsonElement json, Type o, JsonDeserializationContext jsonDeserializationContext)
+    public Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
         // Numbers are truncated by intValue, so 3.9 becomes 3. Strings such as "5", booleans, JSON
         // null and objects all give null.

@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 /*
  * Not named EventBusExtensions.kt: its classes would clash with the EventBusExtensionsKt$...
- * observers beside it, which Java callers use.
+ * observers beside it.
  */
 
 /**

@@ -19,7 +19,7 @@ public final class MainHandlerProvider extends Lambda<Handler> implements Functi
             Handler mainHandler;
             // Messages from an asynchronous handler are not held back by sync barriers, so posted
             // work is not delayed behind layout passes.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 mainHandler = Handler.createAsync(MainThreadUtils.mainLooper);
             } else {
                 Handler reflectedHandler;

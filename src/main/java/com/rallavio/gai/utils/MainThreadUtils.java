@@ -13,7 +13,7 @@ public final class MainThreadUtils {
     public static final Looper mainLooper = Looper.getMainLooper();
     public static final Thread mainThread = mainLooper.getThread();
 
-    public static final Lazy mainHandler$delegate = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+    public static final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
     // （保证在）主线程执行
     public static void runOnMainThread(Function0<Unit> action) {
@@ -22,8 +22,7 @@ public final class MainThreadUtils {
         if (mainThread == Thread.currentThread()) {
             action.invoke();
         } else {
-            Handler h = (Handler) mainHandler$delegate.getValue();
-            h.post(() -> action.invoke());
+            ((Handler) mainHandler.getValue()).post(() -> action.invoke());
         }
     }
 }

@@ -21,8 +21,7 @@ public final class PathUtils {
             File[] fileArr = file.listFiles();
             if (fileArr != null)
                 for (File f : fileArr) {
-                    String filePath = f.getPath();
-                    INSTANCE.deleteFile(filePath);
+                    INSTANCE.deleteFile(f.getPath());
                 }
         }
         //最后删除该文件或文件夹
@@ -41,8 +40,6 @@ public final class PathUtils {
             }
         }
 
-        //noinspection UnnecessaryLocalVariable
-        String result = path.toString();
-        return result;
+        return path.toString();
     }
 }

@@ -41,7 +41,7 @@ public abstract class ViewBindingProperty<R, T extends ViewBinding> {
         if (binding != null) return binding;
 
         receiver = thisRef;
-        Lifecycle lifecycle = getLifecycleOwner2(thisRef).getLifecycle();
+        Lifecycle lifecycle = getLifecycleOwner(thisRef).getLifecycle();
         // A destroyed lifecycle sends no more events, so an observer would never fire. Clearing is
         // posted instead.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -66,9 +66,8 @@ public abstract class ViewBindingProperty<R, T extends ViewBinding> {
             if (localReceiver != null) {
                 // 将 receiver 置空
                 receiver = null;
-                LifecycleOwner _lifecycleOwner = getLifecycleOwner2(localReceiver);
                 // 将此 ClearOnDestroyLifecycleObserver 实例移除
-                _lifecycleOwner.getLifecycle().removeObserver(clearObserver);
+                getLifecycleOwner(localReceiver).getLifecycle().removeObserver(clearObserver);
                 // Clearing is posted rather than done here, so code still running in this destroy
                 // pass can read the binding.
                 mainHandler.post(() -> binding = null);
@@ -78,6 +77,6 @@ public abstract class ViewBindingProperty<R, T extends ViewBinding> {
     }
 
     // 返回的是哪个生命周期所有者，就会按照此对象的生命周期来使用此 Property 属性
-    public abstract LifecycleOwner getLifecycleOwner2(R receiver);
+    public abstract LifecycleOwner getLifecycleOwner(R receiver);
 
 }

@@ -1,5 +1,6 @@
 package com.rallavio.gai.utils;
 
+import android.graphics.Color;
 import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ViewExtensionsKt$setEdgeEffectColor$1 extends RecyclerView.EdgeEffectFactory {
 
     @Override
-    public EdgeEffect createEdgeEffect(RecyclerView recyclerView, int i) {
+    public EdgeEffect createEdgeEffect(RecyclerView recyclerView, int direction) {
         // Keeps the stock edge effect and its overscroll behaviour, changing only its colour.
-        EdgeEffect createEdgeEffect = super.createEdgeEffect(recyclerView, i);
+        EdgeEffect edgeEffect = super.createEdgeEffect(recyclerView, direction);
         // 边缘效果颜色设为透明
-        createEdgeEffect.setColor(0);
-        return createEdgeEffect;
+        edgeEffect.setColor(Color.TRANSPARENT);
+        return edgeEffect;
     }
 }

@@ -32,7 +32,7 @@ import com.rallavio.gai.design.HomeViewModel;
 import com.rallavio.gai.design.login.LoginActivity;
 import com.rallavio.gai.room.AppDatabaseKt;
 import com.rallavio.gai.room.entities.User;
-import com.rallavio.gai.utils.EventBusExtensionsKt$observeEvent$o$2;
+import com.rallavio.gai.utils.EventObserver;
 import com.rallavio.gai.utils.ViewBindingProperty;
 
 import delegate.ViewBindingDelegates;
@@ -160,7 +160,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
             }
         }
         NotifyUserHandler handler = new NotifyUserHandler();
-        EventBusExtensionsKt$observeEvent$o$2 observer = new EventBusExtensionsKt$observeEvent$o$2<>((Function1) handler);
+        EventObserver observer = new EventObserver<>((Function1) handler);
         // One observer instance is shared by every tag, so any tag added to the array feeds the
         // same handler.
         for (int i = 0; i < tags.length; i++) {

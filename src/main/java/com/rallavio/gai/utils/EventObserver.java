@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards every LiveData value, null included, to block unchanged.
  */
-public final class EventBusExtensionsKt$observeEvent$o$2<T> implements Observer {
+public final class EventObserver<T> implements Observer {
     public final Function1<Object, Unit> block;
 
-    public EventBusExtensionsKt$observeEvent$o$2(Function1<Object, Unit> block) {
+    public EventObserver(Function1<Object, Unit> block) {
         this.block = block;
     }
 
