@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.rallavio.gai.room.dao.BookChapterDao;
@@ -21,7 +20,6 @@ import com.rallavio.gai.room.entities.ReadRecord;
 import com.rallavio.gai.room.entities.SearchKeyword;
 import com.rallavio.gai.room.entities.User;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -57,14 +55,9 @@ public abstract class AppDatabase extends RoomDatabase {
         public final AppDatabase createDatabase(Context context) {
             RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, AppDatabase.DATABASE_NAME)
                     .fallbackToDestructiveMigrationFrom();
-            Migration[] migrations = DatabaseMigrations.INSTANCE.getMigrations();
             // Main-thread queries are allowed, so DAO calls do not throw on the UI thread.
-            RoomDatabase.Builder configured = builder.addMigrations(Arrays.copyOf(migrations, migrations.length))
-                    .allowMainThreadQueries().addCallback(AppDatabase.dbCallback);
-            RoomDatabase database = configured.build();
-
-
-            return (AppDatabase) database;
+            return (AppDatabase) builder.addMigrations(DatabaseMigrations.INSTANCE.getMigrations())
+                    .allowMainThreadQueries().addCallback(AppDatabase.dbCallback).build();
         }
     }
 

@@ -13,8 +13,7 @@ final class AppDatabaseProvider extends Lambda<AppDatabase> implements Function0
 
     @Override
     public final AppDatabase invoke() {
-        AppDatabase.Companion companion = AppDatabase.Companion;
-        return companion.createDatabase( ListenApp.getInstance());
+        return AppDatabase.Companion.createDatabase(ListenApp.getInstance());
     }
 
     public AppDatabaseProvider() {

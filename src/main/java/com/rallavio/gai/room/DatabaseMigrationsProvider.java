@@ -12,8 +12,7 @@ final class DatabaseMigrationsProvider extends Lambda<Migration[]> implements Fu
     public final Migration[] invoke() {
         // These run in order: 4→5, then 5→6. Room chains them to take version 4 to 6, and versions
         // below 4 have no path.
-        Migration[] migrations = new Migration[]{DatabaseMigrations.migration_4_5, DatabaseMigrations.migration_5_6};
-        return  migrations;
+        return new Migration[]{DatabaseMigrations.migration_4_5, DatabaseMigrations.migration_5_6};
     }
 
     public DatabaseMigrationsProvider() {
