@@ -114,7 +114,7 @@ public final class LiveDataObserver implements Observer {
                 // The duration gets an h suffix, so 12 is shown as "12h".
                 newBookInfoActivity.getBinding().categoryText.setText(bookInfoResp.getDuration() + "h");
                 newBookInfoActivity.getBinding().chapterCountText.setText(String.valueOf(bookInfoResp.getSetNumber()));
-                newBookInfoActivity.getBinding().updateTimeText.setText(bookInfoResp.getEndStatus_2());
+                newBookInfoActivity.getBinding().updateTimeText.setText(bookInfoResp.getBEndStatus());
                 // A reload builds both pages anew instead of appending two more.
                 List<Fragment> list = newBookInfoActivity.fragments;
                 list.clear();

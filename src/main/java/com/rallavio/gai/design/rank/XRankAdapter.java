@@ -46,7 +46,7 @@ public final class XRankAdapter extends BaseBindingAdapter implements LoadMoreMo
         // getDuration() is shown as a plain decimal string with no unit or formatting. For
         // example, 125 displays as "125".
         itemBookCommonBinding.tvDuration.setText(String.valueOf(bookListResp.getDuration()));
-        itemBookCommonBinding.tvStatus.setText(bookListResp.getEndStatus_2());
+        itemBookCommonBinding.tvStatus.setText(bookListResp.getBEndStatus());
         // The listener is rebound on every bind, so a recycled row passes its current item to
         // BookRowClickListener.
         holder.itemView.setOnClickListener(new BookRowClickListener(holder.itemView, bookListResp));

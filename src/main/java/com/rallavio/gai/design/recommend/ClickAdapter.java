@@ -35,7 +35,7 @@ public final class ClickAdapter
     binding.titleText.setText(bean.getBName());
     binding.descText.setText(bean.getBDes());
     binding.typeText.setText(bean.getBType());
-    binding.statusText.setText(bean.getEndStatus_2());
+    binding.statusText.setText(bean.getBEndStatus());
     binding.humanText.setText(bean.getBHuman());
     // A new listener per bind carries the current bean, so a recycled row opens the book it now
     // shows.

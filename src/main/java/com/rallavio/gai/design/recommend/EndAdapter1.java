@@ -32,7 +32,7 @@ public final class EndAdapter1 extends BaseBindingAdapter {
         binding.titleText.setText(bean.getBName());
         binding.descText.setText(bean.getBDes());
         binding.typeText.setText(bean.getBType());
-        binding.statusText.setText(bean.getEndStatus_2());
+        binding.statusText.setText(bean.getBEndStatus());
         binding.humanText.setText(bean.getBHuman());
         // Bound to the current bean on every bind, so recycled rows never keep an earlier book's
         // click.

@@ -55,7 +55,7 @@ public final class Hot2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((Hot2Adapter.FirstHolder)holder).bookName.setText((books.get(position)).getBName());
             ((Hot2Adapter.FirstHolder)holder).description.setText((books.get(position)).getBDes());
             ((Hot2Adapter.FirstHolder)holder).category.setText((books.get(position)).getBType());
-            ((Hot2Adapter.FirstHolder)holder).status.setText((books.get(position)).getEndStatus_2());
+            ((Hot2Adapter.FirstHolder)holder).status.setText((books.get(position)).getBEndStatus());
             ((Hot2Adapter.FirstHolder)holder).human.setText((books.get(position)).getBHuman());
             // The last argument 1 marks the large first row.
             holder.itemView.setOnClickListener((View.OnClickListener)new BookClickListener(this, position, 1));

@@ -49,7 +49,7 @@ public final class XSearchAdapter extends BaseBindingAdapter implements LoadMore
         // Duration is shown as the raw number with no unit, e.g. 125 appears as "125".
         binding.tvDuration.setText(String.valueOf(data.getDuration()));
         binding.tvType.setText(data.getBType());
-        binding.tvStatus.setText(data.getEndStatus_2());
+        binding.tvStatus.setText(data.getBEndStatus());
         // A new listener per bind captures this row's data, so a recycled row never acts on the
         // item it showed before.
         holder.itemView.setOnClickListener(new ItemClickListener(this, data));

@@ -45,7 +45,7 @@ public final class ChannelAdapter extends BaseBindingAdapter implements LoadMore
         itemBookChannelBinding.tagText.setText(item.getBName());
         itemBookChannelBinding.subtitleText.setText(item.getBDes());
         itemBookChannelBinding.titleText.setText(item.getBAuthor());
-        itemBookChannelBinding.countText.setText(item.getEndStatus_2());
+        itemBookChannelBinding.countText.setText(item.getBEndStatus());
         View itemView = holder.itemView;
         // A fresh listener on each bind ties the row to the item shown now, not to the item it
         // first displayed.

@@ -32,7 +32,7 @@ interface BaseBookResp {
      * Only endStatus 1 selects book_loading2. Every other value, including 0 and
      * unknown codes, selects book_end.
      */
-    val endStatus_2: String
+    val bEndStatus: String
         get() {
             val app = ListenApp.getInstance()
             return if (endStatus == 1) app.getString(R.string.book_loading2) else app.getString(R.string.book_end)
