@@ -106,8 +106,8 @@ class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.secondSeekBar.setCustomSectionTextArray(n_2.TIMER_MODE)
         binding.secondSeekBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
-                // The sleepTime bar passes its integer progress to onVolumeChanged.
-                callBack.onVolumeChanged(progress)
+                // The sleepTime bar passes its integer progress to onSleepTimerChanged.
+                callBack.onSleepTimerChanged(progress)
             }
 
             override fun getProgressOnActionUp(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float) {
@@ -153,8 +153,8 @@ class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: Attribu
      * Implemented by the hosting activity; resolved again on every seek bar change.
      */
     interface CallBack {
-        fun onVolumeChanged(progress: Int)
+        fun onSleepTimerChanged(progress: Int)
 
-        fun onSpeedChanged(progressFloat: Float)
+        fun onSpeedChanged(speed: Float)
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory
 import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.CornerPathEffect
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
@@ -107,11 +106,6 @@ class GlobalPlay @JvmOverloads constructor(context: Context, attrs: AttributeSet
         repeatCount = ValueAnimator.INFINITE
     }.apply {
         addUpdateListener(this@GlobalPlay)
-    }
-
-
-    init {
-        val dop = CornerPathEffect(AppUtils.dpToPx(context, 2))
     }
 
 

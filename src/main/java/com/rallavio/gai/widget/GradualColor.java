@@ -26,7 +26,7 @@ public final class GradualColor extends View {
     public RectF bounds;
     public float cornerRadius;
     public List<Integer> colorlist;
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public final List<Integer> getColorlist() {
         return this.colorlist;
@@ -60,22 +60,18 @@ public final class GradualColor extends View {
 
     public GradualColor(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Configured below but never used for drawing.
-        Paint extraPaint = new Paint();
         // Resource defaults come first so that attributes missing from the XML keep them.
-        this.colorStart = ContextCompat.getColor(context, 2131099719);
-        this.colorSecond = ContextCompat.getColor(context, 2131099720);
-        this.colorThird = ContextCompat.getColor(context, 2131099717);
-        this.colorEnd = ContextCompat.getColor(context, 2131099718);
+        this.colorStart = ContextCompat.getColor(context, R.color.color_start);
+        this.colorSecond = ContextCompat.getColor(context, R.color.color_sub);
+        this.colorThird = ContextCompat.getColor(context, R.color.color_center);
+        this.colorEnd = ContextCompat.getColor(context, R.color.color_end);
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyGradient);
-            // Indices refer to positions in the MyGradient styleable, not to the order of the
-            // fields.
-            this.colorStart = array.getColor(3, this.colorStart);
-            this.colorEnd = array.getColor(2, this.colorEnd);
-            this.colorSecond = array.getColor(0, this.colorSecond);
-            this.colorThird = array.getColor(1, this.colorThird);
-            this.cornerRadius = array.getDimension(4, AppUtils.dpToPx(context, 0));
+            this.colorStart = array.getColor(R.styleable.MyGradient_colorStart, this.colorStart);
+            this.colorEnd = array.getColor(R.styleable.MyGradient_colorEnd, this.colorEnd);
+            this.colorSecond = array.getColor(R.styleable.MyGradient_color2, this.colorSecond);
+            this.colorThird = array.getColor(R.styleable.MyGradient_color3, this.colorThird);
+            this.cornerRadius = array.getDimension(R.styleable.MyGradient_corner_radius, AppUtils.dpToPx(context, 0));
             // The TypedArray must be recycled after its last read.
             array.recycle();
         }
@@ -83,7 +79,5 @@ public final class GradualColor extends View {
         this.paint.setAntiAlias(true);
         this.paint.setDither(true);
         this.paint.setStyle(Paint.Style.FILL);
-        extraPaint.setAntiAlias(true);
-        extraPaint.setDither(true);
     }
 }

@@ -133,7 +133,7 @@ class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), Audio
     private fun formatTime(ms: Int) = String.format("%02d:%02d", ms / 60000, ms / 1000 % 60)
 
     /** The sleep bar's marks (off · · 0.5h · 1h · 2h), in minutes. */
-    override fun onVolumeChanged(progress: Int) {
+    override fun onSleepTimerChanged(progress: Int) {
         PlayManage.setTimer(this, intArrayOf(0, 10, 15, 30, 45, 60, 90, 120)[(progress / 10).coerceIn(0, 7)])
     }
 
