@@ -246,8 +246,8 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                 }
                 // The source resolved for a chapter is cached in prefs under the chapter URL. A
                 // non-empty entry skips ChapterUrlTask.
-                val videoUri = AppUtils.getDefaultPreferences(this@SelteNiaService).getString(url, "")
-                if (videoUri.isNullOrEmpty()) {
+                val cachedSource = AppUtils.getDefaultPreferences(this@SelteNiaService).getString(url, "")
+                if (cachedSource.isNullOrEmpty()) {
                     LaunchedJob.FACTORY.async(this@SelteNiaService, Dispatchers.IO) {
                         ChapterUrlTask(this@SelteNiaService, chapter).execute()
                     }.apply {
@@ -271,7 +271,7 @@ class SelteNiaService : CustomService(), AudioManager.OnAudioFocusChangeListener
                         }
                     }
                 } else {
-                    playChapter(chapter,videoUri)
+                    playChapter(chapter,cachedSource)
                     removeLoadingChapter(chapter.index)
                 }
             }
