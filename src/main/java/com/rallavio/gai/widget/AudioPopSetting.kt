@@ -8,8 +8,8 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.room.m_2
-import androidx.room.n_2
+import androidx.room.SpeedBarLabels
+import androidx.room.SleepTimerBarLabels
 import com.rallavio.gai.R
 import com.rallavio.gai.databinding.FragAudioSettingBinding
 import com.xw.repo.BubbleSeekBar
@@ -86,7 +86,7 @@ class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         })
         binding.divider.setOnClickListener { dismiss() }
-        binding.firstSeekBar.setCustomSectionTextArray(m_2.DEFAULT_INSTANCE)
+        binding.firstSeekBar.setCustomSectionTextArray(SpeedBarLabels.DEFAULT_INSTANCE)
         binding.firstSeekBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 // The speed whose progress matches exactly; any progress value with no entry
@@ -103,7 +103,7 @@ class AudioPopSetting @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         })
 
-        binding.secondSeekBar.setCustomSectionTextArray(n_2.TIMER_MODE)
+        binding.secondSeekBar.setCustomSectionTextArray(SleepTimerBarLabels.INSTANCE_3)
         binding.secondSeekBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
             override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar?, progress: Int, progressFloat: Float, fromUser: Boolean) {
                 // The sleepTime bar passes its integer progress to onVolumeChanged.

@@ -7,18 +7,19 @@ import com.xw.repo.BubbleSeekBar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The labels under the player's sleep-timer bar (AudioPopSetting). getKind does not change them.
+ * The labels under the player's sleep-timer bar (AudioPopSetting). The kind field does not change
+ * them.
  */
-public final class n_2 implements BubbleSeekBar.CustomSectionTextArray {
-    public static final n_2 DEFAULT_MODE = new n_2(0);
-    public static final n_2 BUNDLE_MODE = new n_2(1);
-    public static final n_2 LIST_MODE = new n_2(2);
-    public static final n_2 TIMER_MODE = new n_2(3);
-    public static final n_2 EXTRA_MODE = new n_2(4);
-    public final int getKind;
+public final class SleepTimerBarLabels implements BubbleSeekBar.CustomSectionTextArray {
+    public static final SleepTimerBarLabels DEFAULT_INSTANCE = new SleepTimerBarLabels(0);
+    public static final SleepTimerBarLabels INSTANCE_1 = new SleepTimerBarLabels(1);
+    public static final SleepTimerBarLabels INSTANCE_2 = new SleepTimerBarLabels(2);
+    public static final SleepTimerBarLabels INSTANCE_3 = new SleepTimerBarLabels(3);
+    public static final SleepTimerBarLabels INSTANCE_4 = new SleepTimerBarLabels(4);
+    public final int kind;
 
-    public n_2(int i) {
-        this.getKind = i;
+    public SleepTimerBarLabels(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * The labels under the player's speed bar (AudioPopSetting). The constructor argument is ignored,
  * so all four shared instances behave the same.
  */
-public final class m_2 implements BubbleSeekBar.CustomSectionTextArray {
-    public static final m_2 DEFAULT_INSTANCE = new m_2(0);
-    public static final m_2 INSTANCE_2 = new m_2(2);
-    public static final m_2 INSTANCE_3 = new m_2(3);
-    public static final m_2 INSTANCE_4 = new m_2(4);
+public final class SpeedBarLabels implements BubbleSeekBar.CustomSectionTextArray {
+    public static final SpeedBarLabels DEFAULT_INSTANCE = new SpeedBarLabels(0);
+    public static final SpeedBarLabels INSTANCE_2 = new SpeedBarLabels(2);
+    public static final SpeedBarLabels INSTANCE_3 = new SpeedBarLabels(3);
+    public static final SpeedBarLabels INSTANCE_4 = new SpeedBarLabels(4);
 
-    public m_2(int i) {
+    public SpeedBarLabels(int i) {
     }
 
     @Override

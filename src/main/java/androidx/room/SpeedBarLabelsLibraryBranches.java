@@ -1,7 +1,7 @@
 /*
- * Kept out of the build for good (GUIDE decision 5): the branches of the merged library class
- * androidx.room.m_2 that only hold Room, ExoPlayer and media-library internals, moved here unchanged.
- * m_2.java keeps its one app branch, the labels under the speed bar of AudioPopSetting.
+ * Kept out of the build for good: the branches of the merged class
+ * androidx.room.SpeedBarLabels that only hold Room, ExoPlayer and media-library internals, moved here unchanged.
+ * SpeedBarLabels.java keeps its one app branch, the labels under the speed bar of AudioPopSetting.
  */
 package androidx.room;
 
@@ -33,13 +33,13 @@ import source.SourceList;
  * The constructor argument is ignored, so all four shared instances behave the same in every role
  * this class fills.
  */
-public final class m_2 implements Function, media.BundleSerializable.Factory, parsing.StreamParserFactory, mediautil.Consumer, BubbleSeekBar.CustomSectionTextArray {
-    public static final m_2 DEFAULT_INSTANCE = new m_2(0);
-    public static final m_2 INSTANCE_2 = new m_2(2);
-    public static final m_2 INSTANCE_3 = new m_2(3);
-    public static final m_2 INSTANCE_4 = new m_2(4);
+public final class SpeedBarLabels implements Function, media.BundleSerializable.Factory, parsing.StreamParserFactory, mediautil.Consumer, BubbleSeekBar.CustomSectionTextArray {
+    public static final SpeedBarLabels DEFAULT_INSTANCE = new SpeedBarLabels(0);
+    public static final SpeedBarLabels INSTANCE_2 = new SpeedBarLabels(2);
+    public static final SpeedBarLabels INSTANCE_3 = new SpeedBarLabels(3);
+    public static final SpeedBarLabels INSTANCE_4 = new SpeedBarLabels(4);
 
-    public m_2(int i) {
+    public SpeedBarLabels(int i) {
     }
 
     @Override

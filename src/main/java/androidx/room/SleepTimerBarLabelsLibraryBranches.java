@@ -1,7 +1,7 @@
 /*
- * Kept out of the build for good (GUIDE decision 5): the branches of the merged library class
- * androidx.room.n_2 that only hold Room, ExoPlayer and media-library internals, moved here unchanged.
- * n_2.java keeps its one app branch, the labels under the sleep-timer bar of AudioPopSetting.
+ * Kept out of the build for good: the branches of the merged class
+ * androidx.room.SleepTimerBarLabels that only hold Room, ExoPlayer and media-library internals, moved here unchanged.
+ * SleepTimerBarLabels.java keeps its one app branch, the labels under the sleep-timer bar of AudioPopSetting.
  */
 package androidx.room;
 
@@ -28,19 +28,19 @@ import media.ViewCallbackRegistry;
 import nullcheck.Intrinsics;
 
 /**
- * getKind only matters in fromBundle. Kind 1 reads a Position, and every other kind reads a
+ * The kind only matters in fromBundle. Kind 1 reads a Position, and every other kind reads a
  * FormatGroup.
  */
-public final class n_2 implements Function, media.BundleSerializable.Factory, parsing.StreamParserFactory, BubbleSeekBar.CustomSectionTextArray {
-    public static final n_2 DEFAULT_MODE = new n_2(0);
-    public static final n_2 BUNDLE_MODE = new n_2(1);
-    public static final n_2 LIST_MODE = new n_2(2);
-    public static final n_2 TIMER_MODE = new n_2(3);
-    public static final n_2 EXTRA_MODE = new n_2(4);
-    public final int getKind;
+public final class SleepTimerBarLabels implements Function, media.BundleSerializable.Factory, parsing.StreamParserFactory, BubbleSeekBar.CustomSectionTextArray {
+    public static final SleepTimerBarLabels DEFAULT_INSTANCE = new SleepTimerBarLabels(0);
+    public static final SleepTimerBarLabels INSTANCE_1 = new SleepTimerBarLabels(1);
+    public static final SleepTimerBarLabels INSTANCE_2 = new SleepTimerBarLabels(2);
+    public static final SleepTimerBarLabels INSTANCE_3 = new SleepTimerBarLabels(3);
+    public static final SleepTimerBarLabels INSTANCE_4 = new SleepTimerBarLabels(4);
+    public final int kind;
 
-    public n_2(int i) {
-        this.getKind = i;
+    public SleepTimerBarLabels(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class n_2 implements Function, media.BundleSerializable.Factory, pa
 
     @Override
     public media.BundleSerializable fromBundle(Bundle bundle) {
-        switch (this.getKind) {
+        switch (this.kind) {
             case 1: {
                 // A missing int reads as -1, and a missing long reads as -9223372036854775807, so
                 // absent fields never become 0.
