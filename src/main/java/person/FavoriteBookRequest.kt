@@ -1,6 +1,6 @@
 package person
 
-import androidx.activity.result.d_2
+import androidx.activity.result.StoredUser
 import com.rallavio.gai.design.mine.PersonViewModel
 import com.rallavio.gai.network.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class FavoriteBookRequest(private val viewModel: PersonViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val userId = d_2.a(0)?.userId ?: 0L
+        val userId = StoredUser.get(0)?.userId ?: 0L
         val body = viewModel.bookRepository().toJsonBody(mapOf("userId" to userId, "pageNum" to 1, "pageSize" to 6))
         viewModel.bookList.value = withContext(Dispatchers.IO) { ApiClient.bookService.getLikeBookList(body).apiData() }
     }

@@ -16,8 +16,8 @@ class GoPaySuspend(private val viewModel: VipShopViewModel, private val payEntit
         withContext(Dispatchers.IO) {
             GoPayEntityContinuation(payEntity, repository)
         }
-        if (androidx.activity.result.c_2.a() == true) {
-            val appUser = androidx.activity.result.d_2.a(0) as User
+        if (androidx.activity.result.LoginState.isLoggedIn() == true) {
+            val appUser = androidx.activity.result.StoredUser.get(0) as User
             viewModel.user.value = viewModel.bookRepository().userQuery(appUser.idToken, appUser.userId).user
         }
         // Set after the user refresh, so user updates before payStatus becomes 3.

@@ -143,10 +143,10 @@ public final class ListenApp extends MultiDexApplication {
         r8.a_2.b = currentInt;
         r8.a_2.c = currentFlag;
         r8.a_2.d = false;
-        Object loginFlag = androidx.activity.result.c_2.a();
+        Object loginFlag = androidx.activity.result.LoginState.isLoggedIn();
         // Only Boolean.TRUE loads a User. Any other value, including null, leaves currentUser
         // null.
-        VipChecker.currentUser = Boolean.TRUE.equals(loginFlag) ? (User) androidx.activity.result.d_2.a(0) : null;
+        VipChecker.currentUser = Boolean.TRUE.equals(loginFlag) ? (User) androidx.activity.result.StoredUser.get(0) : null;
         Context context = this;
 
         // AdState.loaded keeps this block to one run per process, as long as this onCreate is its

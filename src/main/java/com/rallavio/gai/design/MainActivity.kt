@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.ViewGroup
-import androidx.activity.result.d_2
+import androidx.activity.result.StoredUser
 import androidx.activity.viewModels
 import androidx.annotation.Px
 import androidx.fragment.app.Fragment
@@ -155,7 +155,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             }
         }
         if (appDb.userDao.has() == true) {
-            val user = d_2.a(0) as User
+            val user = StoredUser.get(0) as User
             bookViewModel.launch(
                 { fetchUserQuery(bookViewModel, user) },
                 { handleUserQueryError(it) },

@@ -89,7 +89,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XBookInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
         // registerForActivityResult has to be called before the activity reaches STARTED, so it
         // runs during construction rather than when a click happens.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.core.view.inputmethod.a_2(this));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.core.view.inputmethod.ScreenCallback(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…okshelf()\n        }\n    }");
         this.launcher = registerForActivityResult;
         this.fragments = new ArrayList();

@@ -2,7 +2,7 @@ package com.rallavio.gai.design.feed;
 
 import android.app.Application;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.StoredUser;
 import androidx.lifecycle.MutableLiveData;
 
 import com.rallavio.gai.base.BaseViewModel;
@@ -24,12 +24,12 @@ public final class FeedBackViewModel extends BaseViewModel {
     */
    public int type = 1;
    /**
-    * Runs once, on first read. If d_2.a(0) yields null, getUserId throws NullPointerException.
+    * Runs once, on first read. If StoredUser.get(0) yields null, getUserId throws NullPointerException.
     */
    public final Lazy userId$delegate = LazyKt.lazy(new Function0<Long>() {
       @Override
       public final Long invoke() {
-         User user = (User) d_2.a(0);
+         User user = (User) StoredUser.get(0);
          return user.getUserId();
       }
    });

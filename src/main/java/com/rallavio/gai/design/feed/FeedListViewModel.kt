@@ -1,7 +1,7 @@
 package com.rallavio.gai.design.feed
 
 import android.app.Application
-import androidx.activity.result.d_2
+import androidx.activity.result.StoredUser
 import androidx.lifecycle.MutableLiveData
 import com.rallavio.gai.base.BaseViewModel
 import com.rallavio.gai.model.resp.FeedResp
@@ -18,7 +18,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
      * Read on the first fetch and reused for every later page.
      */
     private val userId: Long by lazy {
-        (d_2.a(0) as User).userId
+        (StoredUser.get(0) as User).userId
     }
 
     @JvmField

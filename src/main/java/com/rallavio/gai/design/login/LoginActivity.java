@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.ScreenCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -68,8 +68,8 @@ public final class LoginActivity extends VMCustomActivity<ActivityLoginBinding, 
         getViewModel().loginErrorLiveData.observe(this, e -> loginDialog.dismiss());
     }
 
-    /** Signs in to Firebase with the Google account's id token; a_2 then signs in on the server. */
+    /** Signs in to Firebase with the Google account's id token; ScreenCallback then signs in on the server. */
     public final void firebaseAuthWithGoogle(String idToken) {
-        auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).addOnCompleteListener(this, new a_2(this));
+        auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).addOnCompleteListener(this, new ScreenCallback(this));
     }
 }

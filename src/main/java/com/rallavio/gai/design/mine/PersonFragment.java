@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.c_2;
+import androidx.activity.result.LoginState;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.activity.result.d_2;
+import androidx.activity.result.StoredUser;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -97,9 +97,9 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         // Launchers have to be registered while the fragment is being created. Calling
         // registerForActivityResult later throws IllegalStateException.
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new androidx.activity.result.a_2(this));
+                new androidx.activity.result.PersonResultCallback(this));
         loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new androidx.activity.result.a_2(this));
+                new androidx.activity.result.PersonResultCallback(this));
         userUpdateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new SignInCallback(this));
     }
@@ -194,7 +194,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         // has() is boxed. Only Boolean.TRUE counts as a stored user; null or false shows the
         // logged-out look.
         if (Boolean.TRUE.equals(AppDatabaseKt.getAppDb().getUserDao().has())) {
-            setUserInfo((User) d_2.a(0));
+            setUserInfo((User) StoredUser.get(0));
         } else {
             setUserInfo(null);
         }
@@ -211,7 +211,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         getBinding().profileLayout.setOnClickListener(new TaskClickListener(this));
         getBinding().titleBar.setOnTitleBarListener(new PersonTitleBarListener(this));
 
-        toolsAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.a_2(this));
+        toolsAdapter.setOnItemClickListener(new androidx.core.view.inputmethod.ScreenCallback(this));
     }
 
     /**
@@ -226,11 +226,11 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
     }
 
     /**
-     * Does nothing when c_2.a() returns TRUE. A null or false result opens LoginActivity through
+     * Does nothing when LoginState.isLoggedIn() returns TRUE. A null or false result opens LoginActivity through
      * loginLauncher, so the outcome reaches the b_2 callback.
      */
     public final void requireLogin() {
-        if (Boolean.TRUE.equals(c_2.a())) {
+        if (Boolean.TRUE.equals(LoginState.isLoggedIn())) {
             return;
         }
         loginLauncher.launch(new Intent(getActivity(), LoginActivity.class));
@@ -241,7 +241,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
      * reusing the passed instance.
      */
     public final void startActivityOrLogin(FragmentActivity activity) {
-        if (Boolean.TRUE.equals(c_2.a())) {
+        if (Boolean.TRUE.equals(LoginState.isLoggedIn())) {
             startActivity(new Intent(requireContext(), activity.getClass()));
         } else {
             loginLauncher.launch(new Intent(getActivity(), LoginActivity.class));

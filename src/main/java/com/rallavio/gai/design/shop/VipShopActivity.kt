@@ -135,7 +135,7 @@ class VipShopActivity :
                     purchase.purchaseState,
                     purchase.purchaseTime, purchase.purchaseToken,
                     details?.sku ?: "",
-                    (androidx.activity.result.d_2.a(0) as User).userId, purchase.signature
+                    (androidx.activity.result.StoredUser.get(0) as User).userId, purchase.signature
                 )
 
                 // The record is stored before acknowledging. If acknowledging never completes,
@@ -215,9 +215,9 @@ class VipShopActivity :
 
     override fun onItemClick(skuDetails: SkuDetails?, position: Int) {
         // A user who is not logged in is sent to the login screen instead of buying.
-        if (androidx.activity.result.c_2.a() == true) {
+        if (androidx.activity.result.LoginState.isLoggedIn() == true) {
             val pays = appDb.payDao.getAll()
-            val us = androidx.activity.result.d_2.a(0) as User
+            val us = androidx.activity.result.StoredUser.get(0) as User
             // Only the first stored record is checked. A match for this user is resent instead of
             // opening a new purchase.
             if (pays.isNotEmpty() && pays[0].userId == us.userId) {
@@ -227,7 +227,7 @@ class VipShopActivity :
                 val manager = billingManager
                 if (manager != null) {
                     manager.skuDetails = skuDetails
-                    val purchaseFlowRequest = androidx.browser.trusted.c_2(manager, skuDetails)
+                    val purchaseFlowRequest = androidx.browser.trusted.PurchaseFlowLauncher(manager, skuDetails)
                     // When not connected, the purchase request is handed to connectAndRun
                     // instead of run now.
                     if (manager.connected) {

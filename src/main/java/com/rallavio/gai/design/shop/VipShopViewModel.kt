@@ -1,8 +1,8 @@
 package com.rallavio.gai.design.shop
 
 import android.app.Application
-import androidx.activity.result.c_2
-import androidx.activity.result.d_2
+import androidx.activity.result.LoginState
+import androidx.activity.result.StoredUser
 import androidx.lifecycle.MutableLiveData
 import app.book.GoPayContinuation
 import app.book.QueryGoodsContinuation
@@ -31,8 +31,8 @@ class VipShopViewModel(application: Application) : BaseViewModel(application) {
             payStatus.value = 2
             GoPayContinuation(details, purchase, bookRepository())
             // Refresh the signed-in user after the purchase
-            if (c_2.a() == true) {
-                val user = d_2.a(0) as User
+            if (LoginState.isLoggedIn() == true) {
+                val user = StoredUser.get(0) as User
                 // Qualified because the local user shadows this property.
                 this@VipShopViewModel.user.value =
                     bookRepository().userQuery(user.idToken, user.userId).user

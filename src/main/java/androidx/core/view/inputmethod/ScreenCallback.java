@@ -4,6 +4,7 @@ package androidx.core.view.inputmethod;
 import loginactions.LoginErrorAction;
 import loginactions.LoginRequestAction;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
 import com.rallavio.gai.design.login.LoginActivity;
@@ -44,39 +46,39 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * One class serves many callback interfaces. Each constructor stores its argument in x and a tag
- * in w. Every callback casts x without checking w, so only the callback that matches the
+ * One class serves many callback interfaces. Each constructor stores its screen and a kind tag.
+ * Every callback casts screen without checking kind, so only the callback that matches the
  * constructor used can run without a ClassCastException. (Its kinds that held only FirebaseUI,
  * Room, ExoPlayer and input-method internals are gone.)
  */
-public final class a_2 implements ActivityResultCallback, OnCompleteListener, OnItemClickListener {
-    public final Object x;
-    public final int w;
+public final class ScreenCallback implements ActivityResultCallback, OnCompleteListener, OnItemClickListener {
+    public final Object screen;
+    public final int kind;
 
-    public a_2(NewBookInfoActivity x) {
-        w = 8;
-        this.x = x;
+    public ScreenCallback(NewBookInfoActivity screen) {
+        kind = 8;
+        this.screen = screen;
     }
 
-    public a_2(LoginActivity x) {
-        w = 9;
-        this.x = x;
+    public ScreenCallback(LoginActivity screen) {
+        kind = 9;
+        this.screen = screen;
     }
 
-    public a_2(PersonFragment x) {
-        w = 10;
-        this.x = x;
+    public ScreenCallback(PersonFragment screen) {
+        kind = 10;
+        this.screen = screen;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        LoginActivity loginActivity = (LoginActivity) this.x;
+        LoginActivity loginActivity = (LoginActivity) this.screen;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // On failure the user sees a toast and the dialog is dismissed. If loginDialog was never
         // set, this throws instead of returning quietly.
         if (!task.isSuccessful()) {
-            ToastUtils.show(loginActivity, loginActivity.getString(2131820865));
+            ToastUtils.show(loginActivity, loginActivity.getString(R.string.login_fail));
             Dialog dialog = loginActivity.loginDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -97,11 +99,11 @@ public final class a_2 implements ActivityResultCallback, OnCompleteListener, On
             LoginViewModel viewModel = loginActivity.getViewModel();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(firebaseUser, "user");
-            String rawText = firebaseUser.getDisplayName();
+            String rawName = firebaseUser.getDisplayName();
             // Null fields become "" so LoginReq gets text rather than null. String.valueOf is
             // different: a null from getPhotoUrl() becomes the four-character text "null", not "".
-            String text = rawText == null ? "" : rawText;
-            String textValue = String.valueOf(firebaseUser.getPhotoUrl());
+            String nickName = rawName == null ? "" : rawName;
+            String headImageUrl = String.valueOf(firebaseUser.getPhotoUrl());
             String uid = firebaseUser.getUid();
             Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
             Enumeration<NetworkInterface> enumeration = null;
@@ -147,13 +149,13 @@ public final class a_2 implements ActivityResultCallback, OnCompleteListener, On
                 localAddress = "";
             }
             // The boolean is sent as an int: true gives 1 and false gives 0.
-            int flag = firebaseUser.isEmailVerified() ? 1 : 0;
-            String rawExtra = firebaseUser.getEmail();
-            String extra = rawExtra == null ? "" : rawExtra;
-            String extraValue = String.valueOf(firebaseUser.getPhoneNumber());
+            int emailVerified = firebaseUser.isEmailVerified() ? 1 : 0;
+            String rawEmail = firebaseUser.getEmail();
+            String email = rawEmail == null ? "" : rawEmail;
+            String phone = String.valueOf(firebaseUser.getPhoneNumber());
             String providerId = firebaseUser.getProviderId();
             Intrinsics.checkNotNullExpressionValue(providerId, "user.providerId");
-            LoginReq loginReq = new LoginReq(text, textValue, uid, localAddress, flag, extra, null, extraValue, providerId, 3);
+            LoginReq loginReq = new LoginReq(nickName, headImageUrl, uid, localAddress, emailVerified, email, null, phone, providerId, 3);
             LoginRequestAction action = new LoginRequestAction(viewModel, loginReq);
             LoginErrorAction errorAction = new LoginErrorAction(viewModel);
             // The request runs through the view model's launch. LoginErrorAction receives any
@@ -164,7 +166,7 @@ public final class a_2 implements ActivityResultCallback, OnCompleteListener, On
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PersonFragment personFragment = (PersonFragment) this.x;
+        PersonFragment personFragment = (PersonFragment) this.screen;
         Intrinsics.checkNotNullParameter(personFragment, "this$0");
         Context context = personFragment.requireContext();
         // The tool ids of PersonViewModel.tools: orders, messages and feedback need a signed-in
@@ -191,13 +193,13 @@ public final class a_2 implements ActivityResultCallback, OnCompleteListener, On
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
-        NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) this.x;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) this.screen;
         Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
-        // -1 is Activity.RESULT_OK. Only an OK result flags the view model for refresh and updates
-        // the bookshelf button. Any other result leaves the page unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // Only an OK result flags the view model for refresh and updates the bookshelf button. Any
+        // other result leaves the page unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             newBookInfoActivity.getViewModel().setNeedsRefresh(true);
             newBookInfoActivity.updateBookshelfButton();
         }

@@ -9,10 +9,10 @@ import app.session.VipChecker;
  * The Me tab's result from the sign-in and the VIP shop: on RESULT_OK the stored user (signed in,
  * or with the new VIP time) is shown and becomes the current user.
  */
-public final class a_2 implements ActivityResultCallback<ActivityResult> {
+public final class PersonResultCallback implements ActivityResultCallback<ActivityResult> {
     public final PersonFragment fragment;
 
-    public a_2(PersonFragment fragment) {
+    public PersonResultCallback(PersonFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ public final class a_2 implements ActivityResultCallback<ActivityResult> {
     public void onActivityResult(ActivityResult result) {
         // -1 is Activity.RESULT_OK; any other result leaves the page as it was.
         if (result.getResultCode() == -1) {
-            User user = d_2.a(0);
+            User user = StoredUser.get(0);
             fragment.setUserInfo(user);
             VipChecker.currentUser = user;
         }
