@@ -19,19 +19,14 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HotAdapter hotAdapter;
-        int position;
-        int type = this.type;
         switch (type) {
             default:
                 // The cast holds because type 0 is only set by the HotAdapter constructor.
-                hotAdapter = (HotAdapter) target;
-                position = this.position;
+                HotAdapter hotAdapter = (HotAdapter) target;
                 Context context = hotAdapter.context;
                 Intent intent = new Intent(context, NewBookInfoActivity.class);
-                // Intent.FLAG_ACTIVITY_NEW_TASK, so starting from a non-Activity context does not
-                // throw.
-                intent.addFlags(268435456);
+                // So that starting from a non-Activity context does not throw.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // books.get throws if position, captured at construction, is past the current list
                 // end.
                 intent.putExtra("bookId", String.valueOf(hotAdapter.books.get(position).getBookId()));

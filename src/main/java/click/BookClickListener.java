@@ -23,26 +23,22 @@ public final class BookClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        Hot2Adapter adapter1 = adapter;
-        int position1 = position;
         switch (type) {
             case 0: {
-                Context context = adapter1.context;
+                Context context = adapter.context;
                 Intent intent = new Intent(context, NewBookInfoActivity.class);
-                // Intent.FLAG_ACTIVITY_NEW_TASK, required when the adapter's context is not an
-                // Activity.
-                intent.addFlags(268435456);
-                intent.putExtra("bookId", String.valueOf(adapter1.books.get(position1).getBookId()));
+                // Required when the adapter's context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("bookId", String.valueOf(adapter.books.get(position).getBookId()));
                 context.startActivity(intent);
                 return;
             }
             // Any type other than 0 opens the same book page.
             default: {
-                Context context = adapter1.context;
+                Context context = adapter.context;
                 Intent intent = new Intent(context, NewBookInfoActivity.class);
-                intent.addFlags(268435456);
-                intent.putExtra("bookId", String.valueOf(adapter1.books.get(position1).getBookId()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("bookId", String.valueOf(adapter.books.get(position).getBookId()));
                 context.startActivity(intent);
                 return;
             }

@@ -20,34 +20,27 @@ public final class RankClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        XFindAdapter adapter;
-        RlvItemFindBinding binding;
-
         switch (type) {
             case 0:
-                adapter = this.adapter;
-                binding = this.binding;
-                Context mContext = adapter.getContext();
-                Intent rankIntent = new Intent(mContext, XRankActivity.class);
-                // Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
-                rankIntent.addFlags(268435456);
+                Context context = adapter.getContext();
+                Intent rankIntent = new Intent(context, XRankActivity.class);
+                // Needed when the context is not an Activity.
+                rankIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // rankType is an int extra, so the receiver must read it with getIntExtra.
                 rankIntent.putExtra("rankType", 5);
                 // The name is read from the bound view at click time, so it reflects the current
                 // text, and is sent as a CharSequence.
                 rankIntent.putExtra("rankName", binding.tvName.getText());
-                mContext.startActivity(rankIntent);
+                context.startActivity(rankIntent);
                 return;
             // Identical to case 0 apart from the rankType value.
             default:
-                adapter = this.adapter;
-                binding = this.binding;
-                mContext = adapter.getContext();
-                rankIntent = new Intent(mContext, XRankActivity.class);
-                rankIntent.addFlags(268435456);
+                context = adapter.getContext();
+                rankIntent = new Intent(context, XRankActivity.class);
+                rankIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 rankIntent.putExtra("rankType", 4);
                 rankIntent.putExtra("rankName", binding.tvName.getText());
-                mContext.startActivity(rankIntent);
+                context.startActivity(rankIntent);
                 return;
         }
     }
