@@ -36,11 +36,9 @@ public final class PlayerMediaFactory {
         httpFactory.setDefaultRequestProperties(playerHeaders);
 
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        // 1048576 is 1024 × 1024.
-        int progressInfoFactory = 1048576;
         return new ProgressiveMediaSource.Factory(playerConfig, extractorsFactory)
                 .setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy())
-                .setContinueLoadingCheckIntervalBytes(progressInfoFactory)
+                .setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES)
                 .createMediaSource(mediaItem);
     }
 }
