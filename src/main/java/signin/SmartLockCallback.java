@@ -1,5 +1,6 @@
 package signin;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -29,20 +30,20 @@ public final class SmartLockCallback implements ActivityResultCallback {
     @Override
     public void onActivityResult(Object result) {
         LoginActivity activity = (LoginActivity) target;
-        ActivityResult result2 = (ActivityResult) result;
-        // -1 is Activity.RESULT_OK. Any other result shows the login error and closes the dialog.
-        if (result2.getResultCode() == -1) {
-            Intent data = result2.getData();
+        ActivityResult activityResult = (ActivityResult) result;
+        // Any result other than OK shows the login error and closes the dialog.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            Intent data = activityResult.getData();
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                Object account = task.getResult(ApiException.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 // A null account or id token throws from checkNotNull. That exception is not an
                 // ApiException, so the catch below skips it and the dialog stays open. A cancelled
                 // sign-in is an ApiException (status 12501) and is caught.
                 Intrinsics.checkNotNull(account);
-                String idTokens = ((GoogleSignInAccount) account).getIdToken();
-                Intrinsics.checkNotNull(idTokens);
-                activity.firebaseAuthWithGoogle(idTokens);
+                String idToken = account.getIdToken();
+                Intrinsics.checkNotNull(idToken);
+                activity.firebaseAuthWithGoogle(idToken);
             } catch (ApiException e) {
                 ToastUtils.show(activity, String.valueOf(e.getMessage()));
                 //关闭弹窗
