@@ -11,5 +11,5 @@ object BookComparators {
      * Sort mode 2 of "bookshelfSort": by book name, in the order of the device's language.
      */
     @JvmField
-    val modeTwo: Comparator<BookInfo> = compareBy(Collator.getInstance()) { it.bookName }
+    val byName: Comparator<BookInfo> = compareBy(Collator.getInstance()) { it.bookName }
 }

@@ -25,7 +25,7 @@ object BookshelfDataLoader {
             // Sort mode is read from the "bookshelfSort" preference
             val items = when (AppUtils.getPrefInt(fragment.requireContext(), "bookshelfSort", 0)) {
                 1 -> source.sortedWith(LatestChapterTimeComparator())
-                2 -> source.sortedWith(BookComparators.modeTwo)
+                2 -> source.sortedWith(BookComparators.byName)
                 3 -> source.sortedWith(BookOrderComparator())
                 else -> source.sortedWith(DurChapterTimeDescComparator())
             }

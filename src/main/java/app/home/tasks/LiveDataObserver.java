@@ -138,7 +138,7 @@ public final class LiveDataObserver implements Observer {
                     // Stored sort mode 1 sorts by latest chapter time and 2 by name. Any other value,
                     // including the default 0, sorts by the last listening time.
                     int sortMode = AppUtils.getPrefInt(arrangeActivity, "bookshelfSort", 0);
-                    List sorted = sortMode != 1 ? sortMode != 2 ? CollectionsKt.sortedWith(books, new DurChapterTimeComparator()) : CollectionsKt.sortedWith(books, BookComparators.modeTwo) : CollectionsKt.sortedWith(books, new LatestChapterTimeComparator());
+                    List sorted = sortMode != 1 ? sortMode != 2 ? CollectionsKt.sortedWith(books, new DurChapterTimeComparator()) : CollectionsKt.sortedWith(books, BookComparators.byName) : CollectionsKt.sortedWith(books, new LatestChapterTimeComparator());
                     BaseQuickAdapter baseQuickAdapter2 = arrangeActivity.adapter;
                     if (baseQuickAdapter2 != null) {
                         // The sorted result is copied into a mutable list before it is handed to
