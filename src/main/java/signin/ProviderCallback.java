@@ -9,7 +9,7 @@ import ads.core.AdInfo;
 import templates.TemplateStyle;
 
 /**
- * The constructor sets kind, target and extra, and each method casts target and extra to that
+ * The constructor sets kind, target and styles, and each method casts target and styles to that
  * constructor's types. (Its FirebaseUI and ExoPlayer kinds held only those libraries' internals
  * and are gone; the detail page's native ad, kind 12, is left.)
  */
@@ -18,7 +18,7 @@ public final class ProviderCallback implements AdInfo.Callback {
     @Override
     public void onResult(AdInfo adInfo) {
         NewBookInfoActivity activity = (NewBookInfoActivity) target;
-        TemplateStyle styles = (TemplateStyle) extra;
+        TemplateStyle styles = (TemplateStyle) this.styles;
         TemplateView view = activity.getBinding().adView;
         // pendingLoad is assigned before setNativeAd reads it, so the view shows this adInfo.
         activity.pendingLoad = adInfo;
@@ -27,14 +27,14 @@ public final class ProviderCallback implements AdInfo.Callback {
         view.setNativeAd(activity.pendingLoad);
     }
 
-    public ProviderCallback(NewBookInfoActivity target, TemplateStyle extra) {
+    public ProviderCallback(NewBookInfoActivity target, TemplateStyle styles) {
         this.kind = 12;
         this.target = target;
-        this.extra = extra;
+        this.styles = styles;
     }
 
     // 由构造函数决定的回调种类、目标对象及附加参数
     public final int kind;
     public final Object target;
-    public final Object extra;
+    public final Object styles;
 }
