@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.RemoteException;
 import android.provider.Settings;
@@ -25,6 +24,8 @@ import com.rallavio.gai.utils.AppUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.Objects;
+
+import es.dmoral.toasty.Toasty;
 
 import k3.e_2;
 import k3.p_2;
@@ -135,14 +136,8 @@ public final class ListenApp extends MultiDexApplication {
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false);
         registerActivityLifecycleCallbacks(ActivityCallbacks.INSTANCE);
         AppUtils.getDefaultPreferences(this).registerOnSharedPreferenceChangeListener(PreferenceListener.INSTANCE);
-        // a, b and c are written back unchanged. Only d is changed, to false.
-        Typeface typeface = r8.a_2.a;
-        int currentInt = r8.a_2.b;
-        boolean currentFlag = r8.a_2.c;
-        r8.a_2.a = typeface;
-        r8.a_2.b = currentInt;
-        r8.a_2.c = currentFlag;
-        r8.a_2.d = false;
+        // Toasty keeps its typeface, text size and icon tint. Only its toast queue is turned off.
+        Toasty.allowQueue = false;
         Object loginFlag = androidx.activity.result.c_2.a();
         // Only Boolean.TRUE loads a User. Any other value, including null, leaves currentUser
         // null.
