@@ -15,7 +15,7 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.internal.client.z_2;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzw;
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.d40;
 import com.google.android.gms.internal.ads.l40;
 import com.google.android.gms.internal.ads.nw;
@@ -119,10 +119,10 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                 }
             };
             d3.d_2 adRequest = new d3.d_2(new d3.d_2.a_2());
-            g_2.i(app, "Context cannot be null.");
-            g_2.i("ca-app-pub-0000000000000000/2222222222", "adUnitId cannot be null.");
-            g_2.i(adRequest, "AdRequest cannot be null.");
-            g_2.d("#008 Must be called on the main UI thread.");
+            Preconditions.checkNotNull(app, "Context cannot be null.");
+            Preconditions.checkNotNull("ca-app-pub-0000000000000000/2222222222", "adUnitId cannot be null.");
+            Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             on.c(app);
             // When both flags hold, the load is handed to the d40.b executor and this method
             // returns. Otherwise it continues on the calling thread below.

@@ -37,7 +37,7 @@ import com.google.android.gms.ads.internal.client.e_2;
 import com.google.android.gms.ads.internal.client.s1_2;
 import com.google.android.gms.ads.internal.client.t1_2;
 import com.google.android.gms.ads.internal.client.v_2;
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.l40;
 import com.google.android.gms.internal.ads.nw;
@@ -133,7 +133,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         // Build the native ad loader and request an ad for the template view
         TemplateStyle templateStyle = new TemplateStyle();
         templateStyle.backgroundColor = new ColorDrawable(getResources().getColor(2131100663));
-        g_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         ClientApi clientApi = ClientRegistry.instance.clientApi;
         nw nwVar = new nw();
         // Throws NullPointerException here, before any ad call, if the registry holds no client
