@@ -1,19 +1,21 @@
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.rallavio.gai.InAudioAd;
 
 /**
  * A failed load clears the shared interstitial slot, and a successful load stores the ad there.
  */
-public final class AdLoadCallback extends e3.c_2 {
+public final class AdLoadCallback extends AdManagerInterstitialAdLoadCallback {
     @Override
-    public void a(com.google.android.gms.ads.d_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         InAudioAd.interstitialAd = null;
     }
 
     @Override
-    public void b(e3.b_2 obj) {
-        e3.b_2 interstitialAd = (e3.b_2) obj;
+    public void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
         InAudioAd.interstitialAd = interstitialAd;
     }
 }

@@ -1,13 +1,16 @@
 package ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import timber.log.Timber;
 
-public final class SuccessListener implements i3.c_2 {
+public final class SuccessListener implements OnInitializationCompleteListener {
     public static final SuccessListener INSTANCE = new SuccessListener();
 
     // Runs the pending callback once and clears it.
     @Override
-    public final void a(i3.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         Timber.e("success: ");
         AdState.Callback callback = AdState.callback;
         // With no pending callback, only the log line is written.

@@ -3,7 +3,7 @@ package ads.core;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adcommon.OnPaidEventListener;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * Base class for ads.

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import com.google.android.gms.internal.ads.j61;
 import com.google.android.gms.internal.ads.nv0;
-import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.oo1;
 import com.google.android.gms.internal.ads.po1;
 import com.google.android.gms.internal.ads.u40;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.x40;
 import com.google.android.gms.internal.ads.zzbzv;
 import com.google.android.gms.internal.ads.zzced;
 
-import config.FlagStore;
+import com.google.android.gms.ads.internal.client.FlagStore;
 import signals.SignalService;
 
 import java.io.InputStream;
@@ -126,7 +126,7 @@ public final class BackgroundCallable implements Callable {
                     }
                     // Waits at most U3 seconds. A longer wait throws TimeoutException and leaves
                     // the loader started.
-                    return (InputStream) future.get(((Integer) FlagStore.instance.registry.get(on.U3)).intValue(), TimeUnit.SECONDS);
+                    return (InputStream) future.get(((Integer) FlagStore.instance.registry.get(AdsFlags.U3)).intValue(), TimeUnit.SECONDS);
                 }
             default:
                 {

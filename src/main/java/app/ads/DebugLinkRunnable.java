@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.l40;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import services.AdServices;
 
@@ -51,7 +51,7 @@ public final class DebugLinkRunnable implements Runnable {
                         if (!wasAdmin && !TextUtils.isEmpty(signalsNonce)) {
                             util.c(context, urlString, signalsNonce, hashedDeviceId);
                         }
-                        l40.b((String) "Device is linked for debug signals.");
+                        AdsLogger.info((String) "Device is linked for debug signals.");
                         util.e(context, "The device is successfully linked for troubleshooting.", false, true);
                     } else {
                         // Not linked: hands the same id and URL to util.b.

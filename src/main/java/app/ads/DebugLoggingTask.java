@@ -6,7 +6,7 @@ import availability.ServicesRepairableException;
 import availability.ServicesUnavailableException;
 
 import com.google.android.gms.internal.ads.k40;
-import com.google.android.gms.internal.ads.l40;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import identifier.AdIdReader;
 
@@ -29,7 +29,7 @@ public final class DebugLoggingTask extends BackgroundTask {
             enabled = AdIdReader.readDebugFlag(context);
         } catch (IOException | IllegalStateException | ServicesUnavailableException | ServicesRepairableException e) {
             enabled = false;
-            l40.g(6);
+            AdsLogger.isLoggable(6);
         }
         // Marks the flag as known and stores its value under one lock, so both fields change
         // together.
@@ -37,6 +37,6 @@ public final class DebugLoggingTask extends BackgroundTask {
             k40.c = true;
             k40.d = enabled;
         }
-        l40.e("Update ad debug logging enablement as ".concat(String.valueOf(enabled)));
+        AdsLogger.e("Update ad debug logging enablement as ".concat(String.valueOf(enabled)));
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.i51;
 import com.google.android.gms.internal.ads.j51;
 import com.google.android.gms.internal.ads.k51;
 import com.google.android.gms.internal.ads.l51;
-import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.oo1;
 import com.google.android.gms.internal.ads.r7_2;
 import com.google.android.gms.internal.ads.u41;
@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.v60;
 import com.google.android.gms.internal.ads.w51;
 import com.google.android.gms.internal.ads.xg1;
 
-import config.FlagStore;
+import com.google.android.gms.ads.internal.client.FlagStore;
 import identifier.AdIdReader;
 import services.AdServices;
 
@@ -102,7 +102,7 @@ public final class TaskCallable implements Callable {
                     boolean speakerphoneOn = audioManager.isSpeakerphoneOn();
                     // Stream 3 is the music stream and stream 2, below, is the ring stream.
                     int streamVolume = audioManager.getStreamVolume(3);
-                    boolean booleanValue = (Boolean) FlagStore.instance.registry.get(on.F7);
+                    boolean booleanValue = (Boolean) FlagStore.instance.registry.get(AdsFlags.F7);
                     // -1 in both volume slots means they were not collected because flag F7 is
                     // off.
                     int maxVolume = -1;
@@ -129,13 +129,13 @@ public final class TaskCallable implements Callable {
                     Context context = u41Var.a;
                     // Each consent string is empty when its flag is off or the preference is
                     // missing.
-                    String string = !((Boolean) FlagStore.instance.registry.get(on.s4)).booleanValue() ? "" : context.getSharedPreferences("mobileads_consent", 0).getString("consent_string", "");
-                    String string2 = ((Boolean) FlagStore.instance.registry.get(on.u4)).booleanValue() ? u41Var.a.getSharedPreferences("mobileads_consent", 0).getString("fc_consent", "") : "";
+                    String string = !((Boolean) FlagStore.instance.registry.get(AdsFlags.s4)).booleanValue() ? "" : context.getSharedPreferences("mobileads_consent", 0).getString("consent_string", "");
+                    String string2 = ((Boolean) FlagStore.instance.registry.get(AdsFlags.u4)).booleanValue() ? u41Var.a.getSharedPreferences("mobileads_consent", 0).getString("fc_consent", "") : "";
                     Bundle bundle = null;
                     // bundle stays null when flag t4 is off. When it is on, only keys that exist
                     // are copied, so a missing key is left out rather than stored as false or
                     // null.
-                    if (((Boolean) FlagStore.instance.registry.get(on.t4)).booleanValue()) {
+                    if (((Boolean) FlagStore.instance.registry.get(AdsFlags.t4)).booleanValue()) {
                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(u41Var.a);
                         bundle = new Bundle();
                         if (defaultSharedPreferences.contains("IABConsent_CMPPresent")) {

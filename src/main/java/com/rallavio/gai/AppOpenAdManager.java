@@ -11,22 +11,33 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.internal.client.z_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.internal.client.AdManagerBinder;
+import com.google.android.gms.ads.internal.client.AdManagerTask;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.ClientApi;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.FlagStore;
+import com.google.android.gms.ads.internal.client.RequestParcelFactory;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.d40;
-import com.google.android.gms.internal.ads.l40;
-import com.google.android.gms.internal.ads.nw;
-import com.google.android.gms.internal.ads.on;
-import com.google.android.gms.internal.ads.xo;
-import com.google.android.gms.internal.ads.zi;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.AppOpenAdLoadListener;
+import com.google.android.gms.internal.ads.AppOpenAdLoadTask;
+import com.google.android.gms.internal.ads.ThreadingFlag;
 
 import java.util.Objects;
-
-import k3.j0_2;
-import k3.n_2;
 
 import log.AppLogger;
 import app.session.VipChecker;
@@ -42,8 +53,8 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
     public static boolean isShowingAd = false;
 
     public final Application application;
-    public e3.b_2 fetchedAd;
-    public f3.a_2 loadedAd;
+    public AdManagerInterstitialAd fetchedAd;
+    public AppOpenAd loadedAd;
     public Activity currentActivity;
     public long loadTime = 0;
 
@@ -83,73 +94,72 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
             return;
         }
         final Application app = this.application;
-        // A null callback takes the e3 path and fills fetchedAd. A non-null callback takes the f3
-        // path, fills loadedAd and reports back through the callback.
+        // A null callback takes the Ad Manager interstitial path and fills fetchedAd. A non-null
+        // callback takes the app-open path, fills loadedAd and reports back through the callback.
         if (callback == null) {
-            e3.a_2.a_3 builder = new e3.a_2.a_3();
-            e3.b_2.d(app, "ca-app-pub-0000000000000000/1111111111", new e3.a_2(builder), new e3.c_2() {
+            AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
+            AdManagerInterstitialAd.load(app, "ca-app-pub-0000000000000000/1111111111", new AdManagerAdRequest(builder), new AdManagerInterstitialAdLoadCallback() {
                 @Override
-                public void a(d_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error.
                     fetchedAd = null;
                 }
 
                 @Override
-                public void b(e3.b_2 fetchedAd) {
+                public void onAdLoaded(AdManagerInterstitialAd fetchedAd) {
                     AppOpenAdManager.this.fetchedAd = fetchedAd;
                     // The stamp feeds the four-hour age check in showAdIfAvailable.
                     loadTime = System.currentTimeMillis();
                 }
             });
         } else {
-            f3.a_2.a_3 loadCallback = new f3.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void b(f3.a_2 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     AppOpenAdManager.this.loadedAd = ad;
                     AppOpenAdManager.this.loadTime = System.currentTimeMillis();
                     callback.onAdLoaded();
                 }
 
                 @Override
-                public void a(d_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error.
-                    AppLogger.Companion.error("errorCode: " + loadAdError.a + " errorMessage: " + loadAdError.b);
+                    AppLogger.Companion.error("errorCode: " + loadAdError.getCode() + " errorMessage: " + loadAdError.getMessage());
                     // The error is logged and reported, and loadedAd stays unchanged.
                     callback.onAdFailedToLoad();
                 }
             };
-            d3.d_2 adRequest = new d3.d_2(new d3.d_2.a_2());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             Preconditions.checkNotNull(app, "Context cannot be null.");
             Preconditions.checkNotNull("ca-app-pub-0000000000000000/2222222222", "adUnitId cannot be null.");
             Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-            on.c(app);
-            // When both flags hold, the load is handed to the d40.b executor and this method
+            AdsFlags.initialize(app);
+            // When both flags hold, the load is handed to the background executor and this method
             // returns. Otherwise it continues on the calling thread below.
-            if ((Boolean) xo.d.h() && (Boolean) k3.e_2.d.c.a(on.K7)) {
-                d40.b.execute(new f3.b_2(app, "ca-app-pub-0000000000000000/2222222222", adRequest, 1, loadCallback));
+            if ((Boolean) ThreadingFlag.LOAD_APP_OPEN_AD_IN_BACKGROUND.get() && (Boolean) FlagStore.instance.registry.get(AdsFlags.LOAD_APP_OPEN_AD_IN_BACKGROUND)) {
+                AdsExecutors.BACKGROUND.execute(new AppOpenAdLoadTask(app, "ca-app-pub-0000000000000000/2222222222", adRequest, 1, loadCallback));
                 return;
             }
-            n_2 requestParcel = adRequest.a();
-            nw adapterCreator = new nw();
-            j0_2 requestConverter = j0_2.a;
+            AdRequestParcel requestParcel = adRequest.getRequestParcel();
+            AdapterCreator adapterCreator = new AdapterCreator();
             try {
                 zzq adSize = zzq.N();
-                adclient.ClientApi clientApi = adclient.ClientRegistry.instance.clientApi;
+                ClientApi clientApi = ClientRegistry.instance.clientApi;
                 Objects.requireNonNull(clientApi);
-                z_2 adManager = (z_2) new k3.b_2(clientApi, app, adSize, "ca-app-pub-0000000000000000/2222222222",
-                        adapterCreator, 1).d(app, false);
+                AdManagerBinder adManager = (AdManagerBinder) new AdManagerTask(clientApi, app, adSize, "ca-app-pub-0000000000000000/2222222222",
+                        adapterCreator, 1).create(app, false);
                 zzw orientation = new zzw(1);
                 // If no adManager is produced, nothing is requested and neither callback method is
                 // ever invoked.
                 if (adManager != null) {
-                    adManager.z2(orientation);
-                    adManager.m1(new zi(loadCallback, "ca-app-pub-0000000000000000/2222222222"));
-                    adManager.x3(requestConverter.a(app, requestParcel));
+                    adManager.setOrientation(orientation);
+                    adManager.setAppOpenAdListener(new AppOpenAdLoadListener(loadCallback, "ca-app-pub-0000000000000000/2222222222"));
+                    adManager.loadAd(RequestParcelFactory.INSTANCE.createParcel(app, requestParcel));
                 }
             } catch (RemoteException e) {
                 // Only logged. The callback is not told, so a caller waiting on it gets no answer.
-                l40.f("#007 Could not call remote method.", e);
+                AdsLogger.warn("#007 Could not call remote method.", e);
             }
         }
     }
@@ -178,9 +188,9 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
 
         // fetchedAd takes precedence over loadedAd when both are set.
         if (this.fetchedAd != null) {
-            this.fetchedAd.a(new d3.g_2() {
+            this.fetchedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     fetchedAd = null;
                     isShowingAd = false;
@@ -193,13 +203,13 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     fetchedAd = null;
                 }
 
                 @Override
-                public void d() {
+                public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     isShowingAd = true;
                     if (callback != null) {
@@ -207,20 +217,20 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                     }
                 }
             });
-            // Rechecked because the c() handler registered just above clears fetchedAd.
+            // Rechecked because the failed-to-show handler registered just above clears fetchedAd.
             if (this.fetchedAd != null) {
                 // Throws NullPointerException when no activity is current, for example before the
                 // first start or after a destroy.
                 Objects.requireNonNull(currentActivity);
-                this.fetchedAd.c(currentActivity);
+                this.fetchedAd.show(currentActivity);
             }
         } else if (this.loadedAd != null) {
             AppLogger.Companion.debug("Will show ad.");
 
-            loadedAd.a(
-                    new d3.g_2() {
+            loadedAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             loadedAd = null;
                             isShowingAd = false;
@@ -231,7 +241,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                             if (callback != null) {
                                 callback.onAdShown();
@@ -239,8 +249,8 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                         }
                     });
             Objects.requireNonNull(currentActivity);
-            loadedAd.b(currentActivity);
-            // Cleared as soon as b() is called, so this ad object is handed out at most once.
+            loadedAd.show(currentActivity);
+            // Cleared as soon as show() is called, so this ad object is handed out at most once.
             loadedAd = null;
         } else {
             // With no ad in either slot, a load is started and the caller gets onAdDismissed

@@ -5,12 +5,14 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import e3.b_2;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ads.AdLoadCallback;
-import ads.AdLoader;
+import ads.InterstitialContentCallback;
 
 import log.AppLogger;
 import app.session.VipChecker;
@@ -18,7 +20,7 @@ import app.session.VipChecker;
 public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObserver {
     public AppCompatActivity activity;
     public final ListenApp app;
-    public static b_2 interstitialAd = null;
+    public static AdManagerInterstitialAd interstitialAd = null;
     /**
      * Volatile so that the double-checked creation in ListenApp.getInAudioAd sees a fully built
      * instance.
@@ -42,8 +44,8 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
         if (!VipChecker.isVipExpired()) {
             return;
         }
-        e3.a_2 adRequest = new e3.a_2(new e3.a_2.a_3());
-        e3.b_2.d(this.app, "ca-app-pub-0000000000000000/3333333333", adRequest, new AdLoadCallback());
+        AdManagerAdRequest adRequest = new AdManagerAdRequest(new AdManagerAdRequest.Builder());
+        AdManagerInterstitialAd.load(this.app, "ca-app-pub-0000000000000000/3333333333", adRequest, new AdLoadCallback());
     }
 
     @Override
@@ -59,18 +61,15 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
             return;
         }
         if (interstitialAd != null) {
-            n3.a_2 ad = interstitialAd;
-            ad.a(new AdLoader(this));
+            interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
             // showCount is compared here but never changed in this class. Once it is 2 or more, a
             // held ad is only logged.
             if (showCount < 2) {
-                n3.a_2 currentAd = interstitialAd;
+                InterstitialAd currentAd = interstitialAd;
                 if (currentAd != null) {
-                    currentAd.c(activity);
+                    currentAd.show(activity);
                 }
-                ListenApp companion = ListenApp.defaultInstance;
                 System.currentTimeMillis();
-                ListenApp companionAgain = ListenApp.defaultInstance;
                 return;
             }
             AppLogger.Companion.error("onAdClicked max: " + showCount);

@@ -8,16 +8,19 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.RemoteException;
 import android.provider.Settings;
+import android.util.Log;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.google.android.gms.ads.internal.client.p1_2;
-import com.google.android.gms.ads.internal.client.q1_2;
-import com.google.android.gms.internal.ads.d40;
-import com.google.android.gms.internal.ads.l40;
-import com.google.android.gms.internal.ads.nw;
-import com.google.android.gms.internal.ads.on;
-import com.google.android.gms.internal.ads.xo;
+import com.google.android.gms.ads.internal.client.FlagStore;
+import com.google.android.gms.ads.internal.client.InitializationListener;
+import com.google.android.gms.ads.internal.client.InitializationTask;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.ThreadingFlag;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallavio.gai.room.entities.User;
 import com.rallavio.gai.utils.AppUtils;
@@ -26,9 +29,6 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.util.Objects;
 
 import es.dmoral.toasty.Toasty;
-
-import k3.e_2;
-import k3.p_2;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.CollectionsKt;
@@ -148,50 +148,49 @@ public final class ListenApp extends MultiDexApplication {
         // only caller.
         if (!AdState.loaded) {
             SuccessListener success = SuccessListener.INSTANCE;
-            q1_2 mobileAds = q1_2.b();
+            MobileAdsSettingManager mobileAds = MobileAdsSettingManager.getInstance();
             // Registers the listener; only the first caller starts the SDK initialization.
             initialization:
             {
-                synchronized (mobileAds.a) {
-                    // If c is already set, the listener is only queued in b. If d is set, it is
-                    // called at once with a(). Otherwise this caller sets c and runs the setup
-                    // below.
-                    if (mobileAds.c) {
-                        mobileAds.b.add(success);
+                synchronized (mobileAds.lock) {
+                    // If the SDK is already initializing, the listener is only queued. If it is
+                    // initialized, the listener is called at once. Otherwise this caller marks it
+                    // initializing and runs the setup below.
+                    if (mobileAds.isInitializing) {
+                        mobileAds.listeners.add(success);
                         break initialization;
                     }
-                    if (mobileAds.d) {
-                        success.a(mobileAds.a());
+                    if (mobileAds.isInitialized) {
+                        success.onInitializationComplete(mobileAds.getInitializationStatus());
                         break initialization;
                     }
-                    mobileAds.c = true;
-                    mobileAds.b.add(success);
+                    mobileAds.isInitializing = true;
+                    mobileAds.listeners.add(success);
                 }
-                // The setup runs under lock e, separate from lock a, so listeners can still queue
-                // during it.
-                synchronized (mobileAds.e) {
+                // The setup runs under the settings lock, separate from the listeners' lock, so
+                // listeners can still queue during it.
+                synchronized (mobileAds.settingsLock) {
                     try {
-                        mobileAds.e(context);
-                        mobileAds.f.o0(new p1_2(mobileAds));
-                        nw nwVar = new nw();
-                        mobileAds.f.m2(nwVar);
-                        Objects.requireNonNull(mobileAds.g);
-                        Objects.requireNonNull(mobileAds.g);
+                        mobileAds.ensureSettings(context);
+                        mobileAds.settings.setInitializationListener(new InitializationListener(mobileAds));
+                        mobileAds.settings.setAdapterCreator(new AdapterCreator());
+                        Objects.requireNonNull(mobileAds.requestConfiguration);
+                        Objects.requireNonNull(mobileAds.requestConfiguration);
                     } catch (RemoteException e) {
                         // Only logged. The setup continues with the branch below.
-                        l40.g(5);
+                        AdsLogger.isLoggable(Log.WARN);
                     }
-                    on.c(context);
-                    // Exactly one of three routes runs: the d40.a executor, the d40.b executor, or
+                    AdsFlags.initialize(context);
+                    // Exactly one of three routes runs: the thread pool, the background executor, or
                     // this thread.
-                    if (((Boolean) xo.a.h()).booleanValue() && ((Boolean) e_2.d.c.a(on.J7)).booleanValue()) {
-                        l40.b("Initializing on bg thread");
-                        d40.a.execute(new p_2(mobileAds, context, success, 0));
-                    } else if (((Boolean) xo.b.h()).booleanValue() && ((Boolean) e_2.d.c.a(on.J7)).booleanValue()) {
-                        d40.b.execute(new p_2(mobileAds, context, success, 1));
+                    if ((Boolean) ThreadingFlag.INIT_ON_THREAD_POOL.get() && (Boolean) FlagStore.instance.registry.get(AdsFlags.START_IN_BACKGROUND)) {
+                        AdsLogger.info("Initializing on bg thread");
+                        AdsExecutors.THREAD_POOL.execute(new InitializationTask(mobileAds, context, success, 0));
+                    } else if ((Boolean) ThreadingFlag.INIT_IN_BACKGROUND.get() && (Boolean) FlagStore.instance.registry.get(AdsFlags.START_IN_BACKGROUND)) {
+                        AdsExecutors.BACKGROUND.execute(new InitializationTask(mobileAds, context, success, 1));
                     } else {
-                        l40.b("Initializing on calling thread");
-                        mobileAds.d(context);
+                        AdsLogger.info("Initializing on calling thread");
+                        mobileAds.start(context);
                     }
                 }
             }

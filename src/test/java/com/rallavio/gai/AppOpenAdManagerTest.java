@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.rallavio.gai.room.entities.User;
 
 import org.junit.Test;
@@ -54,17 +56,17 @@ public class AppOpenAdManagerTest {
     }
 
     /** An app-open ad held by the manager; the stand-in SDK never fills one itself. */
-    static final class HeldAd extends e3.b_2 {
-        d3.g_2 callback;
+    static final class HeldAd extends AdManagerInterstitialAd {
+        FullScreenContentCallback callback;
         final List<Activity> shownOn = new ArrayList<>();
 
         @Override
-        public void a(d3.g_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public void c(Activity activity) {
+        public void show(Activity activity) {
             shownOn.add(activity);
         }
     }
@@ -83,8 +85,8 @@ public class AppOpenAdManagerTest {
         assertEquals(List.of(second), ad.shownOn);
 
         // Dismissed: the used ad is not shown again.
-        ad.callback.d();
-        ad.callback.b();
+        ad.callback.onAdShowedFullScreenContent();
+        ad.callback.onAdDismissedFullScreenContent();
         shadowOf(getMainLooper()).idle();
         manager.showAdIfAvailable(null);
         assertEquals(1, ad.shownOn.size());

@@ -10,6 +10,8 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.rallavio.gai.room.entities.User;
 
 import org.junit.After;
@@ -56,21 +58,21 @@ public class InAudioAdTest {
 
     @Test
     public void aDismissedAdIsFollowedByALoadThatDoesNotFill() {
-        d3.g_2[] callback = {null};
-        InAudioAd.interstitialAd = new e3.b_2() {
+        FullScreenContentCallback[] callback = {null};
+        InAudioAd.interstitialAd = new AdManagerInterstitialAd() {
             @Override
-            public void a(d3.g_2 fullScreenCallback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback fullScreenCallback) {
                 callback[0] = fullScreenCallback;
             }
 
             @Override
-            public void c(Activity activity) {
+            public void show(Activity activity) {
             }
         };
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
         ad.activity = activity;
-        ad.onCreate(activity); // shown, with the app's AdLoader as its callback
-        callback[0].b(); // dismissed
+        ad.onCreate(activity); // shown, with the app's InterstitialContentCallback
+        callback[0].onAdDismissedFullScreenContent(); // dismissed
         shadowOf(getMainLooper()).idle();
         assertNull(InAudioAd.interstitialAd);
     }

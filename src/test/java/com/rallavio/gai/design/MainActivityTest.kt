@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import backend.BackendStub
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallavio.gai.InAudioAd
 import com.rallavio.gai.R
@@ -123,10 +125,10 @@ class MainActivityTest {
     }
 
     /** An interstitial ad held for the home screen; the stand-in SDK never fills one itself. */
-    class HeldAd : e3.b_2() {
+    class HeldAd : AdManagerInterstitialAd() {
         var shownOn: Activity? = null
-        override fun a(callback: d3.g_2) {}
-        override fun c(activity: Activity) {
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {}
+        override fun show(activity: Activity) {
             shownOn = activity
         }
     }

@@ -10,13 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import adclient.ClientApi;
-import adclient.ClientRegistry;
-import adclient.LoadRequest;
-import adclient.RequestBuilder;
-import adclient.RequestParcelFactory;
 
-import adloader.Loader;
 
 import templates.TemplateStyle;
 
@@ -33,14 +27,19 @@ import app.ui.ClickHandler;
 import ads.core.AdInfo;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.google.android.gms.ads.internal.client.e_2;
-import com.google.android.gms.ads.internal.client.s1_2;
-import com.google.android.gms.ads.internal.client.t1_2;
-import com.google.android.gms.ads.internal.client.v_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.client.AdLoaderBinder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderBinder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderTask;
+import com.google.android.gms.ads.internal.client.ClientApi;
+import com.google.android.gms.ads.internal.client.ClientRegistry;
+import com.google.android.gms.ads.internal.client.EmptyAdLoader;
+import com.google.android.gms.ads.internal.client.RequestParcelFactory;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.cz;
-import com.google.android.gms.internal.ads.l40;
-import com.google.android.gms.internal.ads.nw;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.NativeAdListener;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActNewBookInfoBinding;
 import com.rallavio.gai.design.play.AudioActivity;
@@ -135,32 +134,32 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         templateStyle.backgroundColor = new ColorDrawable(getResources().getColor(2131100663));
         Preconditions.checkNotNull(this, "context cannot be null");
         ClientApi clientApi = ClientRegistry.instance.clientApi;
-        nw nwVar = new nw();
+        AdapterCreator adapterCreator = new AdapterCreator();
         // Throws NullPointerException here, before any ad call, if the registry holds no client
         // api.
         Objects.requireNonNull(clientApi);
-        v_2 adLoaderApi = (v_2) new e_2(clientApi, this, "YOUR_AD_UNIT_ID", nwVar).d(this, false);
+        AdLoaderBuilderBinder adLoaderApi = (AdLoaderBuilderBinder) new AdLoaderBuilderTask(clientApi, this, "YOUR_AD_UNIT_ID", adapterCreator).create(this, false);
         // A RemoteException while attaching the callback is swallowed, and the loader is still
         // built and the request still sent.
         try {
-            adLoaderApi.O0(new cz(new ProviderCallback(this, templateStyle)));
+            adLoaderApi.setNativeAdListener(new NativeAdListener(new ProviderCallback(this, templateStyle)));
         } catch (RemoteException unused) {
-            l40.g(5);
+            AdsLogger.isLoggable(5);
         }
-        Loader loader;
+        AdLoader loader;
         try {
             // If the remote loader cannot be obtained, load() below still gets an object to call,
             // so the screen keeps starting.
-            loader = new Loader(this, adLoaderApi.b(), RequestParcelFactory.INSTANCE);
+            loader = new AdLoader(this, adLoaderApi.build(), RequestParcelFactory.INSTANCE);
         } catch (RemoteException unused) {
-            l40.g(6);
+            AdsLogger.isLoggable(6);
             // Fall back to an empty loader binder when the ad service is unavailable
-            t1_2 emptyLoader = new t1_2();
-            loader = new Loader(this, new s1_2(emptyLoader), RequestParcelFactory.INSTANCE);
+            EmptyAdLoader emptyLoader = new EmptyAdLoader();
+            loader = new AdLoader(this, new AdLoaderBinder(emptyLoader), RequestParcelFactory.INSTANCE);
         }
-        RequestBuilder requestBuilder = new RequestBuilder();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
-        loader.load(new LoadRequest(requestBuilder));
+        loader.loadAd(new AdRequest(requestBuilder));
         // These observers are tied to this activity's lifecycle and stop receiving updates once it
         // is destroyed.
         getViewModel().bookInfoResp.observe(this, new LiveDataObserver(this));

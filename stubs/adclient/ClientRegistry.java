@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK's client singleton that hands out the client API (ad SDK, not rebuilt).
-package adclient;
-
-public final class ClientRegistry {
-    public static final ClientRegistry instance = new ClientRegistry();
-    public final ClientApi clientApi = new ClientApi();
-}
