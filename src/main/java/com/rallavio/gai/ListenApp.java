@@ -103,34 +103,32 @@ public final class ListenApp extends MultiDexApplication {
         }
         // If there is no package info, versionName stays "".
         if (packageInfo != null) {
-            String str = packageInfo.versionName;
-            versionName = str;
+            versionName = packageInfo.versionName;
         }
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 
         // NotificationChannel exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
-            Object systemService = getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationManager notificationManager = null;
             if (systemService instanceof NotificationManager) {
                 notificationManager = (NotificationManager) systemService;
             }
             if (notificationManager != null) {
-                // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Lights, vibration and
-                // sound are switched off on every channel.
-                NotificationChannel notificationChannel = new NotificationChannel("channel_download", getString(R.string.channel_download), 3);
-                notificationChannel.enableLights(false);
-                notificationChannel.enableVibration(false);
-                notificationChannel.setSound(null, null);
-                NotificationChannel notificationChannel2 = new NotificationChannel("channel_read_aloud", getString(R.string.channel_read_aloud), 3);
-                notificationChannel2.enableLights(false);
-                notificationChannel2.enableVibration(false);
-                notificationChannel2.setSound(null, null);
-                NotificationChannel notificationChannel3 = new NotificationChannel("channel_web", getString(R.string.web), 3);
-                notificationChannel3.enableLights(false);
-                notificationChannel3.enableVibration(false);
-                notificationChannel3.setSound(null, null);
-                notificationManager.createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{notificationChannel, notificationChannel2, notificationChannel3}));
+                // Lights, vibration and sound are switched off on every channel.
+                NotificationChannel downloadChannel = new NotificationChannel("channel_download", getString(R.string.channel_download), NotificationManager.IMPORTANCE_DEFAULT);
+                downloadChannel.enableLights(false);
+                downloadChannel.enableVibration(false);
+                downloadChannel.setSound(null, null);
+                NotificationChannel readAloudChannel = new NotificationChannel("channel_read_aloud", getString(R.string.channel_read_aloud), NotificationManager.IMPORTANCE_DEFAULT);
+                readAloudChannel.enableLights(false);
+                readAloudChannel.enableVibration(false);
+                readAloudChannel.setSound(null, null);
+                NotificationChannel webChannel = new NotificationChannel("channel_web", getString(R.string.web), NotificationManager.IMPORTANCE_DEFAULT);
+                webChannel.enableLights(false);
+                webChannel.enableVibration(false);
+                webChannel.setSound(null, null);
+                notificationManager.createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{downloadChannel, readAloudChannel, webChannel}));
             }
         }
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false);
