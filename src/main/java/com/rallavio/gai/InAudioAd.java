@@ -69,7 +69,6 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
                 if (currentAd != null) {
                     currentAd.show(activity);
                 }
-                System.currentTimeMillis();
                 return;
             }
             AppLogger.Companion.error("onAdClicked max: " + showCount);

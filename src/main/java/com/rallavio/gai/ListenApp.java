@@ -49,10 +49,6 @@ public final class ListenApp extends MultiDexApplication {
     public static ListenApp instance = null;
     public AppOpenAdManager appOpenAdManager;
 
-    static {
-        System.currentTimeMillis();
-    }
-
     /**
      * Valid only after onCreate has set instance. Calling earlier throws
      * UninitializedPropertyAccessException.
