@@ -5,20 +5,22 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.RemoteException;
 import android.provider.Settings;
+import android.util.Log;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.google.android.gms.ads.internal.client.p1_2;
-import com.google.android.gms.ads.internal.client.q1_2;
-import com.google.android.gms.internal.ads.d40;
-import com.google.android.gms.internal.ads.l40;
-import com.google.android.gms.internal.ads.nw;
-import com.google.android.gms.internal.ads.on;
-import com.google.android.gms.internal.ads.xo;
+import com.google.android.gms.ads.internal.client.FlagStore;
+import com.google.android.gms.ads.internal.client.InitializationListener;
+import com.google.android.gms.ads.internal.client.InitializationTask;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.ThreadingFlag;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallavio.gai.room.entities.User;
 import com.rallavio.gai.utils.AppUtils;
@@ -26,8 +28,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.Objects;
 
-import k3.e_2;
-import k3.p_2;
+import es.dmoral.toasty.Toasty;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.CollectionsKt;
@@ -47,10 +48,6 @@ public final class ListenApp extends MultiDexApplication {
     public static final ListenApp defaultInstance = null;
     public static ListenApp instance = null;
     public AppOpenAdManager appOpenAdManager;
-
-    static {
-        System.currentTimeMillis();
-    }
 
     /**
      * Valid only after onCreate has set instance. Calling earlier throws
@@ -102,47 +99,39 @@ public final class ListenApp extends MultiDexApplication {
         }
         // If there is no package info, versionName stays "".
         if (packageInfo != null) {
-            String str = packageInfo.versionName;
-            versionName = str;
+            versionName = packageInfo.versionName;
         }
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 
         // NotificationChannel exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
-            Object systemService = getSystemService("notification");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Object systemService = getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationManager notificationManager = null;
             if (systemService instanceof NotificationManager) {
                 notificationManager = (NotificationManager) systemService;
             }
             if (notificationManager != null) {
-                // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Lights, vibration and
-                // sound are switched off on every channel.
-                NotificationChannel notificationChannel = new NotificationChannel("channel_download", getString(R.string.channel_download), 3);
-                notificationChannel.enableLights(false);
-                notificationChannel.enableVibration(false);
-                notificationChannel.setSound(null, null);
-                NotificationChannel notificationChannel2 = new NotificationChannel("channel_read_aloud", getString(R.string.channel_read_aloud), 3);
-                notificationChannel2.enableLights(false);
-                notificationChannel2.enableVibration(false);
-                notificationChannel2.setSound(null, null);
-                NotificationChannel notificationChannel3 = new NotificationChannel("channel_web", getString(R.string.web), 3);
-                notificationChannel3.enableLights(false);
-                notificationChannel3.enableVibration(false);
-                notificationChannel3.setSound(null, null);
-                notificationManager.createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{notificationChannel, notificationChannel2, notificationChannel3}));
+                // Lights, vibration and sound are switched off on every channel.
+                NotificationChannel downloadChannel = new NotificationChannel("channel_download", getString(R.string.channel_download), NotificationManager.IMPORTANCE_DEFAULT);
+                downloadChannel.enableLights(false);
+                downloadChannel.enableVibration(false);
+                downloadChannel.setSound(null, null);
+                NotificationChannel readAloudChannel = new NotificationChannel("channel_read_aloud", getString(R.string.channel_read_aloud), NotificationManager.IMPORTANCE_DEFAULT);
+                readAloudChannel.enableLights(false);
+                readAloudChannel.enableVibration(false);
+                readAloudChannel.setSound(null, null);
+                NotificationChannel webChannel = new NotificationChannel("channel_web", getString(R.string.web), NotificationManager.IMPORTANCE_DEFAULT);
+                webChannel.enableLights(false);
+                webChannel.enableVibration(false);
+                webChannel.setSound(null, null);
+                notificationManager.createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{downloadChannel, readAloudChannel, webChannel}));
             }
         }
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false);
         registerActivityLifecycleCallbacks(ActivityCallbacks.INSTANCE);
         AppUtils.getDefaultPreferences(this).registerOnSharedPreferenceChangeListener(PreferenceListener.INSTANCE);
-        // a, b and c are written back unchanged. Only d is changed, to false.
-        Typeface typeface = r8.a_2.a;
-        int currentInt = r8.a_2.b;
-        boolean currentFlag = r8.a_2.c;
-        r8.a_2.a = typeface;
-        r8.a_2.b = currentInt;
-        r8.a_2.c = currentFlag;
-        r8.a_2.d = false;
+        // Toasty keeps its typeface, text size and icon tint. Only its toast queue is turned off.
+        Toasty.allowQueue = false;
         Object loginFlag = androidx.activity.result.LoginState.isLoggedIn();
         // Only Boolean.TRUE loads a User. Any other value, including null, leaves currentUser
         // null.
@@ -153,50 +142,49 @@ public final class ListenApp extends MultiDexApplication {
         // only caller.
         if (!AdState.loaded) {
             SuccessListener success = SuccessListener.INSTANCE;
-            q1_2 mobileAds = q1_2.b();
+            MobileAdsSettingManager mobileAds = MobileAdsSettingManager.getInstance();
             // Registers the listener; only the first caller starts the SDK initialization.
             initialization:
             {
-                synchronized (mobileAds.a) {
-                    // If c is already set, the listener is only queued in b. If d is set, it is
-                    // called at once with a(). Otherwise this caller sets c and runs the setup
-                    // below.
-                    if (mobileAds.c) {
-                        mobileAds.b.add(success);
+                synchronized (mobileAds.lock) {
+                    // If the SDK is already initializing, the listener is only queued. If it is
+                    // initialized, the listener is called at once. Otherwise this caller marks it
+                    // initializing and runs the setup below.
+                    if (mobileAds.isInitializing) {
+                        mobileAds.listeners.add(success);
                         break initialization;
                     }
-                    if (mobileAds.d) {
-                        success.a(mobileAds.a());
+                    if (mobileAds.isInitialized) {
+                        success.onInitializationComplete(mobileAds.getInitializationStatus());
                         break initialization;
                     }
-                    mobileAds.c = true;
-                    mobileAds.b.add(success);
+                    mobileAds.isInitializing = true;
+                    mobileAds.listeners.add(success);
                 }
-                // The setup runs under lock e, separate from lock a, so listeners can still queue
-                // during it.
-                synchronized (mobileAds.e) {
+                // The setup runs under the settings lock, separate from the listeners' lock, so
+                // listeners can still queue during it.
+                synchronized (mobileAds.settingsLock) {
                     try {
-                        mobileAds.e(context);
-                        mobileAds.f.o0(new p1_2(mobileAds));
-                        nw nwVar = new nw();
-                        mobileAds.f.m2(nwVar);
-                        Objects.requireNonNull(mobileAds.g);
-                        Objects.requireNonNull(mobileAds.g);
+                        mobileAds.ensureSettings(context);
+                        mobileAds.settings.setInitializationListener(new InitializationListener(mobileAds));
+                        mobileAds.settings.setAdapterCreator(new AdapterCreator());
+                        Objects.requireNonNull(mobileAds.requestConfiguration);
+                        Objects.requireNonNull(mobileAds.requestConfiguration);
                     } catch (RemoteException e) {
                         // Only logged. The setup continues with the branch below.
-                        l40.g(5);
+                        AdsLogger.isLoggable(Log.WARN);
                     }
-                    on.c(context);
-                    // Exactly one of three routes runs: the d40.a executor, the d40.b executor, or
+                    AdsFlags.initialize(context);
+                    // Exactly one of three routes runs: the thread pool, the background executor, or
                     // this thread.
-                    if (((Boolean) xo.a.h()).booleanValue() && ((Boolean) e_2.d.c.a(on.J7)).booleanValue()) {
-                        l40.b("Initializing on bg thread");
-                        d40.a.execute(new p_2(mobileAds, context, success, 0));
-                    } else if (((Boolean) xo.b.h()).booleanValue() && ((Boolean) e_2.d.c.a(on.J7)).booleanValue()) {
-                        d40.b.execute(new p_2(mobileAds, context, success, 1));
+                    if ((Boolean) ThreadingFlag.INIT_ON_THREAD_POOL.get() && (Boolean) FlagStore.instance.registry.get(AdsFlags.START_IN_BACKGROUND)) {
+                        AdsLogger.info("Initializing on bg thread");
+                        AdsExecutors.THREAD_POOL.execute(new InitializationTask(mobileAds, context, success, 0));
+                    } else if ((Boolean) ThreadingFlag.INIT_IN_BACKGROUND.get() && (Boolean) FlagStore.instance.registry.get(AdsFlags.START_IN_BACKGROUND)) {
+                        AdsExecutors.BACKGROUND.execute(new InitializationTask(mobileAds, context, success, 1));
                     } else {
-                        l40.b("Initializing on calling thread");
-                        mobileAds.d(context);
+                        AdsLogger.info("Initializing on calling thread");
+                        mobileAds.start(context);
                     }
                 }
             }
