@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ActPrivacyBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -22,14 +23,14 @@ public final class BindingInitializer extends Lambda implements Function0 {
 
    public final ViewBinding invoke() {
       LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-      View view = layoutInflater.inflate(2131492901, null, false);
+      View view = layoutInflater.inflate(R.layout.act_privacy, null, false);
       // missingId always names the view being looked up, so the exception reports the first one
       // that is absent.
-      int missingId = androidx.media.R.id.title;
-      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, androidx.media.R.id.title);
+      int missingId = R.id.title;
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.title);
       if (titleBar != null) {
-         missingId = 2131297029;
-         TextView contentText = (TextView) ViewBindings.findChildViewById(view, 2131297029);
+         missingId = R.id.tv_privacy;
+         TextView contentText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_privacy);
          if (contentText != null) {
             // The cast requires the layout root to be a ConstraintLayout.
             ActPrivacyBinding binding = new ActPrivacyBinding((ConstraintLayout)view, titleBar, contentText);
@@ -38,7 +39,7 @@ public final class BindingInitializer extends Lambda implements Function0 {
                this.activity.setContentView(binding.getRoot());
             }
 
-            return (ViewBinding)binding;
+            return binding;
          }
       }
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.rallavio.gai.ListenApp;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.CustomActivity;
 import com.rallavio.gai.databinding.ActPrivacyBinding;
 
 import java.io.InputStream;
-import java.nio.charset.Charset;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,22 +30,20 @@ public final class PrivacyActivity extends CustomActivity<ActPrivacyBinding> {
          // A missing extra counts as 0 and shows privacy.txt; any other value shows privacy1.txt.
          if (this.getIntent().getIntExtra("type", 0) == 0) {
             TitleBar titleBar = this.getBinding().titleBar;
-            String title = this.getString(2131820992);
+            String title = this.getString(R.string.privacy);
             titleBar.getTitleView().setText(title);
             InputStream stream = ListenApp.getInstance().getAssets().open("privacy.txt");
             byte[] bytes = ByteStreamsKt.readBytes(stream);
             stream.close();
-            Charset charset = Charsets.UTF_8;
-            text = new String(bytes, charset);
+            text = new String(bytes, Charsets.UTF_8);
          } else {
             TitleBar titleBar = this.getBinding().titleBar;
-            String title = this.getString(2131820993);
+            String title = this.getString(R.string.privacy1);
             titleBar.getTitleView().setText(title);
             InputStream stream = ListenApp.getInstance().getAssets().open("privacy1.txt");
             byte[] bytes = ByteStreamsKt.readBytes(stream);
             stream.close();
-            Charset charset = Charsets.UTF_8;
-            text = new String(bytes, charset);
+            text = new String(bytes, Charsets.UTF_8);
          }
 
          this.getBinding().contentText.setText(text);

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.FragDiscoverBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -36,11 +37,11 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
         View view = fragment.requireView();
         // missingId follows the lookup in progress, so the exception names the first view that is
         // absent.
-        int missingId = com.rallavio.gai.R.id.title;
-        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, com.rallavio.gai.R.id.title);
+        int missingId = R.id.title;
+        TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.title);
         if (titleBar != null) {
-            missingId = 2131297079;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131297079);
+            missingId = R.id.vp_discover;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_discover);
             if (viewPager != null) {
                 return new FragDiscoverBinding((LinearLayout) view, titleBar, viewPager);
             }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.FragRecordBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -34,9 +35,9 @@ public final class RecordBindingFactory extends Lambda implements Function1 {
         View view = fragment.requireView();
         // There is only one required child, so its id is repeated in the error path instead of
         // being tracked in a variable.
-        RecyclerView recordList = (RecyclerView) ViewBindings.findChildViewById(view, 2131296806);
+        RecyclerView recordList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.record_list);
         if (recordList == null) {
-            String resourceName = view.getResources().getResourceName(2131296806);
+            String resourceName = view.getResources().getResourceName(R.id.record_list);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new FragRecordBinding((LinearLayout) view, recordList);
