@@ -20,11 +20,11 @@ public final class ProviderCallback implements AdInfo.Callback {
         NewBookInfoActivity activity = (NewBookInfoActivity) target;
         TemplateStyle styles = (TemplateStyle) extra;
         TemplateView view = activity.getBinding().adView;
-        // pendingLoad is assigned before setNativeAd reads it, so the view shows this adInfo.
-        activity.pendingLoad = adInfo;
+        // nativeAd is assigned before setNativeAd reads it, so the view shows this adInfo.
+        activity.nativeAd = adInfo;
         view.setVisibility(View.VISIBLE);
         view.setStyles(styles);
-        view.setNativeAd(activity.pendingLoad);
+        view.setNativeAd(activity.nativeAd);
     }
 
     public ProviderCallback(NewBookInfoActivity target, TemplateStyle extra) {

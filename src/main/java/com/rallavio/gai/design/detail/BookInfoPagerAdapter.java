@@ -9,22 +9,22 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
  * notifyDataSetChanged before the pager uses the new count.
  */
 public final class BookInfoPagerAdapter extends FragmentStatePagerAdapter {
-    public final NewBookInfoActivity this$0;
+    public final NewBookInfoActivity activity;
 
     public BookInfoPagerAdapter(NewBookInfoActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public int getCount() {
-        return this.this$0.fragments.size();
+        return this.activity.fragments.size();
     }
 
     @Override
-    public Fragment getItem(int i) {
-        // i stays within 0 to getCount() - 1, because the pager asks only for positions below the
+    public Fragment getItem(int position) {
+        // position stays within 0 to getCount() - 1, because the pager asks only for positions below the
         // count.
-        return this.this$0.fragments.get(i);
+        return this.activity.fragments.get(position);
     }
 }

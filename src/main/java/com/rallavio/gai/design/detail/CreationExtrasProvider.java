@@ -13,32 +13,32 @@ import kotlin.jvm.internal.Lambda;
  * otherwise the activity's defaults.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0<? extends CreationExtras> $extrasProducer;
-    public final ComponentActivity $this_viewModels;
+    public final Function0<? extends CreationExtras> extrasProducer;
+    public final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0<? extends CreationExtras> creationExtrasProvider, ComponentActivity activity) {
+    public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, ComponentActivity activity) {
         super(0);
-        this.$extrasProducer = creationExtrasProvider;
-        this.$this_viewModels = activity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
-        CreationExtras creationExtrasProvider;
-        Function0<? extends CreationExtras> creationExtrasProvider2 = this.$extrasProducer;
+        CreationExtras extras;
+        Function0<? extends CreationExtras> producer = this.extrasProducer;
         // A null producer and a producer returning null both fall through to the defaults.
         // NewBookInfoActivity passes null, so it always gets the defaults.
-        if (creationExtrasProvider2 != null) {
-            creationExtrasProvider = (CreationExtras) creationExtrasProvider2.invoke();
+        if (producer != null) {
+            extras = producer.invoke();
         } else {
-            creationExtrasProvider = null;
+            extras = null;
         }
-        if (creationExtrasProvider != null) {
-            return creationExtrasProvider;
+        if (extras != null) {
+            return extras;
         }
         // The defaults are read from the activity when the view model is created, so they reflect
         // the intent the activity holds at that moment.
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

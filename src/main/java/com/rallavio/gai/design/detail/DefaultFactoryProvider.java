@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * first creates the view model, not at construction.
  */
 public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = activity;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Fails fast with an exception if the activity returns no factory.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -41,6 +41,7 @@ import com.google.android.gms.common.internal.g_2;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.l40;
 import com.google.android.gms.internal.ads.nw;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActNewBookInfoBinding;
 import com.rallavio.gai.design.play.AudioActivity;
@@ -70,10 +71,10 @@ import signin.SignInCallback;
  */
 public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBinding, XBookInfoViewModel> {
     public static final int STABLE = 0;
-    public final Lazy binding$delegate;
+    public final Lazy bindingDelegate;
     public final List<Fragment> fragments;
     public final ActivityResultLauncher<Intent> launcher;
-    public AdInfo pendingLoad;
+    public AdInfo nativeAd;
     public final List<DslTabLayout> tabLayouts;
     public final Lazy viewModelDelegate;
 
@@ -81,12 +82,11 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         // The binding is inflated on first access only, and SYNCHRONIZED makes concurrent first
         // calls share one instance. The false flag stops the initializer from calling
         // setContentView itself.
-        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingInitializer(this, false));
-        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
+        this.bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingInitializer(this, false));
         // The view model is resolved lazily from this activity's ViewModelStore, so it outlives
         // configuration changes. Passing a null extras producer makes CreationExtrasProvider fall
         // back to the activity defaults.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XBookInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XBookInfoViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
         // registerForActivityResult has to be called before the activity reaches STARTED, so it
         // runs during construction rather than when a click happens.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.core.view.inputmethod.a_2(this));
@@ -98,7 +98,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
 
     @Override
     public ActNewBookInfoBinding getBinding() {
-        return (ActNewBookInfoBinding) this.binding$delegate.getValue();
+        return (ActNewBookInfoBinding) this.bindingDelegate.getValue();
     }
 
     public XBookInfoViewModel getViewModel() {
@@ -132,7 +132,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
 
         // Build the native ad loader and request an ad for the template view
         TemplateStyle templateStyle = new TemplateStyle();
-        templateStyle.backgroundColor = new ColorDrawable(getResources().getColor(2131100663));
+        templateStyle.backgroundColor = new ColorDrawable(getResources().getColor(R.color.white));
         g_2.i(this, "context cannot be null");
         ClientApi clientApi = ClientRegistry.instance.clientApi;
         nw nwVar = new nw();
@@ -189,34 +189,34 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
      */
     public final void updateBookshelfButton() {
         if (getViewModel().inBookshelf) {
-            getBinding().bgImage.setImageResource(2131230994);
-            getBinding().statusText.setText(2131820640);
+            getBinding().bgImage.setImageResource(R.drawable.ic_shelf_added);
+            getBinding().statusText.setText(R.string.collected);
             return;
         }
-        getBinding().bgImage.setImageResource(2131230993);
-        getBinding().statusText.setText(2131820637);
+        getBinding().bgImage.setImageResource(R.drawable.ic_shelf_add);
+        getBinding().statusText.setText(R.string.collect);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // pendingLoad can still be null if no ad was ever assigned, and release runs only when one
+        // nativeAd can still be null if no ad was ever assigned, and release runs only when one
         // is present.
-        AdInfo MAd = this.pendingLoad;
-        if (MAd != null) {
-            MAd.release();
+        AdInfo ad = this.nativeAd;
+        if (ad != null) {
+            ad.release();
         }
     }
 
     /** Saves the chapter list to the bookshelf, then opens the audio player. */
     public static final class SaveAndOpenAction extends Lambda<Unit> implements Function0<Unit> {
-        public final BookInfo $bookInfo;
-        public final NewBookInfoActivity this$0;
+        public final BookInfo bookInfo;
+        public final NewBookInfoActivity activity;
 
         public SaveAndOpenAction(NewBookInfoActivity activity, BookInfo bookInfo) {
             super(0);
-            this.this$0 = activity;
-            this.$bookInfo = bookInfo;
+            this.activity = activity;
+            this.bookInfo = bookInfo;
         }
 
         @Override
@@ -226,8 +226,8 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         }
 
         public final void saveAndOpen() {
-            XBookInfoViewModel viewModel = this.this$0.getViewModel();
-            AudioLaunchAction audioLaunchAction = new AudioLaunchAction(this.this$0, this.$bookInfo);
+            XBookInfoViewModel viewModel = this.activity.getViewModel();
+            AudioLaunchAction audioLaunchAction = new AudioLaunchAction(this.activity, this.bookInfo);
             // AudioLaunchAction is passed to the success coroutine, so the player opens after the
             // chapter-list save rather than alongside it.
             LaunchedJob.success(viewModel.execute(new SaveChapterListCoroutine(viewModel)), null, new SaveChapterListSuccessCoroutine(audioLaunchAction), 1);
@@ -236,13 +236,13 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
 
     /** Opens the audio player for a book that is already in the bookshelf. */
     public static final class OpenAudioAction extends Lambda<Unit> implements Function0<Unit> {
-        public final BookInfo $bookInfo;
-        public final NewBookInfoActivity this$0;
+        public final BookInfo bookInfo;
+        public final NewBookInfoActivity activity;
 
         public OpenAudioAction(NewBookInfoActivity activity, BookInfo bookInfo) {
             super(0);
-            this.this$0 = activity;
-            this.$bookInfo = bookInfo;
+            this.activity = activity;
+            this.bookInfo = bookInfo;
         }
 
         @Override
@@ -252,7 +252,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         }
 
         public final void openAudio() {
-            NewBookInfoActivity.openAudioPlayer(this.this$0, this.$bookInfo);
+            NewBookInfoActivity.openAudioPlayer(this.activity, this.bookInfo);
         }
     }
 

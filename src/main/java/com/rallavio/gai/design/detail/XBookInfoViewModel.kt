@@ -24,7 +24,7 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
         set(value) {
             field = value
             if (value) {
-                inBookshelf = getAppDb().bookDao.has(getBookId2()) == true
+                inBookshelf = getAppDb().bookDao.has(bookId) == true
                 field = false
             }
         }
@@ -43,10 +43,6 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
     var bookInfoResp= MutableLiveData<BookInfoResp>()
     @JvmField
     val loadState = MutableLiveData<Int>()
-
-    fun getBookId2(): String {
-        return bookId
-    }
 
     fun addToBookshelf(success: (() -> Unit)?) {
         execute {
@@ -86,7 +82,7 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
         loadState.value = 2
         // Saved reading progress is read before any request, so the fetched book below keeps the
         // position instead of starting from zero.
-        getAppDb()?.bookDao?.getBook(getBookId2())?.let { book ->
+        getAppDb()?.bookDao?.getBook(bookId)?.let { book ->
             inBookshelf = true
             durChapterTime = book.durChapterTime
             durChapterIndex = book.durChapterIndex
@@ -97,9 +93,9 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
 
         launch({
             //请求书籍信息
-            bookInfoResp.value = bookRepository().getBookInfo(getBookId2())
+            bookInfoResp.value = bookRepository().getBookInfo(bookId)
             //请求章节
-            bookRepository().getBookChapterList(getBookId2())?.let {
+            bookRepository().getBookChapterList(bookId)?.let {
                 chapterList.postValue(
                     ArrayList<BookChapter>().apply {
                        for(i in it.chapterList.indices) {
@@ -177,7 +173,7 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
     fun unlike(success: (() -> Unit)?) = sendLike(false, success)
 
     private fun sendLike(like: Boolean, success: (() -> Unit)?) = launch({
-        bookRepository().likeBook(getBookId2(), VipChecker.currentUser?.userId ?: 0L, like)
+        bookRepository().likeBook(bookId, VipChecker.currentUser?.userId ?: 0L, like)
         isLiked = like
         success?.invoke()
     })
