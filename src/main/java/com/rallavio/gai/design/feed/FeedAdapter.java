@@ -1,6 +1,5 @@
 package com.rallavio.gai.design.feed;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ItemFeedBinding;
 import com.rallavio.gai.model.resp.FeedResp;
 import com.rallavio.gai.utils.BaseBindingAdapter;
@@ -42,28 +42,14 @@ public final class FeedAdapter extends BaseBindingAdapter implements LoadMoreMod
       Intrinsics.checkNotNullParameter(vbHolder, "holder");
       Intrinsics.checkNotNullParameter(feed, "item");
       ItemFeedBinding binding = (ItemFeedBinding)vbHolder.binding;
-      TextView textView = binding.titleText;
-      Context context = this.getContext();
-      Object[] args = new Object[]{feed.getContent()};
       // The content is passed as a format argument, so it appears inside the string resource's
       // template, not on its own.
-      String text = context.getString(2131820945, args);
-      textView.setText(text);
-      textView = binding.contentText;
-      context = this.getContext();
-      args = new Object[]{feed.getBReply()};
-      text = context.getString(2131821010, args);
-      textView.setText(text);
-      TextView timeView = binding.timeText;
-      AppConfig config = AppConfig.INSTANCE;
-      SimpleDateFormat format;
-      format = (SimpleDateFormat)((Object)AppConfig.dateMinuteFormat.getValue());
+      binding.titleText.setText(this.getContext().getString(R.string.my_feed, feed.getContent()));
+      binding.contentText.setText(this.getContext().getString(R.string.reply, feed.getBReply()));
+      SimpleDateFormat format = (SimpleDateFormat) AppConfig.dateMinuteFormat.getValue();
       // Date(long) counts milliseconds since the epoch, so getCreateTime is read as milliseconds
       // here.
-      Date dt = new Date(feed.getCreateTime());
-      String formatted = format.format(dt);
-      String time = formatted;
-      timeView.setText(time);
+      binding.timeText.setText(format.format(new Date(feed.getCreateTime())));
    }
 
    @Override
@@ -71,18 +57,18 @@ public final class FeedAdapter extends BaseBindingAdapter implements LoadMoreMod
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches item views itself.
-      View view = inflater.inflate(2131492989, parent, false);
+      View view = inflater.inflate(R.layout.item_feed, parent, false);
       // id of the view being looked up, reported when it is missing
-      int missingId = 2131297002;
-      TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131297002);
+      int missingId = R.id.tv_des;
+      TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_des);
       if (titleText != null) {
          // missingId moves forward before each lookup, so the exception names the first view the
          // layout lacks.
-         missingId = 2131297036;
-         TextView contentText = (TextView)ViewBindings.findChildViewById(view, 2131297036);
+         missingId = R.id.tv_reply;
+         TextView contentText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_reply);
          if (contentText != null) {
-            missingId = 2131297047;
-            TextView timeText = (TextView)ViewBindings.findChildViewById(view, 2131297047);
+            missingId = R.id.tv_time;
+            TextView timeText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_time);
             if (timeText != null) {
                return new ItemFeedBinding((ConstraintLayout)view, titleText, contentText, timeText);
             }

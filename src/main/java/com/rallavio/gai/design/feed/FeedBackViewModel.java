@@ -26,7 +26,7 @@ public final class FeedBackViewModel extends BaseViewModel {
    /**
     * Runs once, on first read. If d_2.a(0) yields null, getUserId throws NullPointerException.
     */
-   public final Lazy userId$delegate = LazyKt.lazy(new Function0<Long>() {
+   public final Lazy userIdDelegate = LazyKt.lazy(new Function0<Long>() {
       @Override
       public final Long invoke() {
          User user = (User) d_2.a(0);
@@ -41,7 +41,7 @@ public final class FeedBackViewModel extends BaseViewModel {
    }
 
    public final long getUserId() {
-      return ((Number) this.userId$delegate.getValue()).longValue();
+      return ((Number) this.userIdDelegate.getValue()).longValue();
    }
 
    /**

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActivityFeedListBinding;
 
@@ -41,26 +42,25 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
    public final Lazy viewModel;
 
    public FeedListActivity() {
-      Class feedListViewModel = FeedListViewModel.class;
-      KClass viewModelClass = Reflection.getOrCreateKotlinClass(feedListViewModel);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeedListViewModel.class);
       // ViewModelLazy looks up this activity's ViewModelStore on the first getViewModel call. The
       // model then lives in that store, so it outlives configuration changes. Read it only once
       // the activity is attached to its application.
-      ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, (Function0)(new Function0<ViewModelStore>() {
+      ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, new Function0<ViewModelStore>() {
          @Override
          public final ViewModelStore invoke() {
             ViewModelStore store = FeedListActivity.this.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
          }
-      }), (Function0)(new Function0<ViewModelProvider.Factory>() {
+      }, new Function0<ViewModelProvider.Factory>() {
          @Override
          public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = FeedListActivity.this.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
          }
-      }), (Function0)(new Function0<CreationExtras>() {
+      }, new Function0<CreationExtras>() {
          @Override
          public final CreationExtras invoke() {
             CreationExtras extras;
@@ -76,25 +76,25 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
 
             return extras;
          }
-      }));
-      this.viewModel = (Lazy)viewModelLazy;
+      });
+      this.viewModel = viewModelLazy;
       // SYNCHRONIZED means the layout is inflated exactly once, on the first getBinding, even if
       // several threads ask. Every later call returns the same binding.
-      this.binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0)(new Function0<ActivityFeedListBinding>() {
+      this.binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ActivityFeedListBinding>() {
          @Override
          public final ActivityFeedListBinding invoke() {
             LayoutInflater inflater = FeedListActivity.this.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             // With a null parent, the root's XML layout params are not applied until the view is
             // attached.
-            View view = inflater.inflate(2131492907, null, false);
+            View view = inflater.inflate(R.layout.activity_feed_list, null, false);
             // id of the view being looked up, reported when it is missing
-            int missingId = 2131296824;
+            int missingId = R.id.rlv_feed;
             RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, missingId);
             // Views are checked in binding-constructor order. missingId always holds the id being
             // checked, so the exception names the first view that is missing.
             if (recyclerView != null) {
-               missingId = androidx.media.R.id.title;
+               missingId = R.id.title;
                TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(view, missingId);
                if (titleBar != null) {
                   ActivityFeedListBinding feedListBinding = new ActivityFeedListBinding((ConstraintLayout)view, recyclerView, titleBar);
@@ -109,7 +109,7 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
-      }));
+      });
    }
 
    @Override
@@ -127,18 +127,16 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
       // can receive data.
       RecyclerView recyclerView = this.getBinding().recyclerView;
 
-      RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-      recyclerView.setLayoutManager(layoutManager);
+      recyclerView.setLayoutManager(new LinearLayoutManager(this));
       this.adapter = new FeedAdapter();
 
-      RecyclerView listView = this.getBinding().recyclerView;
       FeedAdapter feedAdapter = this.adapter;
       // The field was assigned just above, so these checks fire only if it is reset in between.
       if (feedAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      listView.setAdapter(feedAdapter);
+      recyclerView.setAdapter(feedAdapter);
       this.setupEmptyView();
       FeedListViewModel model = this.getViewModel();
       // Both observers are tied to this activity's lifecycle. They get updates only while it is
@@ -167,14 +165,14 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
 
       quickAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
       // Left click closes the screen. Title and right clicks use the TitleBarAction defaults.
-      this.getBinding().titleBar.setOnTitleBarListener((OnTitleBarListener)(new OnTitleBarListener() {
+      this.getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
          @Override
          public void onLeftClick(TitleBar titleBar) {
 
             finish();
 
          }
-      }));
+      });
    }
 
    /**
@@ -187,7 +185,7 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      quickAdapter.setEmptyView(2131493094);
+      quickAdapter.setEmptyView(R.layout.view_error);
       this.getViewModel().getUserFeedBack();
    }
 

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeButton;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActFeedbackBinding;
 
@@ -42,45 +43,43 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
      * This initializer runs before the constructor body. It only builds the lazy wrapper;
      * inflation waits for the first getBinding.
      */
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) (new Function0<ActFeedbackBinding>() {
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ActFeedbackBinding>() {
         @Override
         public final ActFeedbackBinding invoke() {
             LayoutInflater inflater = FeedbackActivity.this.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             // With a null parent, the root's XML layout params are not applied until the view is
             // attached.
-            View view = inflater.inflate(2131492897, null, false);
+            View view = inflater.inflate(R.layout.act_feedback, null, false);
             // id of the view being looked up, reported when it is missing
-            int missingId = 2131296407;
+            int missingId = R.id.btn_submit;
             ShapeButton submitButton = (ShapeButton) ViewBindings.findChildViewById(view, missingId);
             if (submitButton != null) {
                 // missingId moves forward before each lookup, in the same order as the binding
                 // constructor's arguments. The thrown message therefore names the first view the
                 // layout lacks.
-                missingId = 2131296535;
+                missingId = R.id.et_content;
                 EditText contentEdit = (EditText) ViewBindings.findChildViewById(view, missingId);
                 if (contentEdit != null) {
-                    missingId = 2131296769;
-                    RadioButton firstButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-                    if (firstButton != null) {
-                        missingId = 2131296797;
-                        RadioButton secondButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-                        if (secondButton != null) {
-                            // The group is looked up by the appcompat R id, so the layout's
-                            // RadioGroup must carry that same id name.
-                            missingId = androidx.appcompat.R.id.radio;
+                    missingId = R.id.rb_advice;
+                    RadioButton typeOneRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                    if (typeOneRadio != null) {
+                        missingId = R.id.rb_problem;
+                        RadioButton typeTwoRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                        if (typeTwoRadio != null) {
+                            missingId = R.id.radio;
                             RadioGroup typeGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
                             if (typeGroup != null) {
-                                missingId = 2131296915;
-                                RadioButton thirdButton = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-                                if (thirdButton != null) {
-                                    missingId = androidx.media.R.id.title;
+                                missingId = R.id.suggestion;
+                                RadioButton typeThreeRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                                if (typeThreeRadio != null) {
+                                    missingId = R.id.title;
                                     TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, missingId);
                                     if (titleBar != null) {
-                                        missingId = 2131297050;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                        if (textView != null) {
-                                            ActFeedbackBinding feedbackBinding = new ActFeedbackBinding((ConstraintLayout) view, submitButton, contentEdit, firstButton, secondButton, typeGroup, thirdButton, titleBar, textView);
+                                        missingId = R.id.tv_type;
+                                        TextView typeHint = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                        if (typeHint != null) {
+                                            ActFeedbackBinding feedbackBinding = new ActFeedbackBinding((ConstraintLayout) view, submitButton, contentEdit, typeOneRadio, typeTwoRadio, typeGroup, typeThreeRadio, titleBar, typeHint);
                                             if (false) {
                                                 FeedbackActivity.this.setContentView(feedbackBinding.getRoot());
                                             }
@@ -99,26 +98,26 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-    }));
+    });
     /**
      * Resolved from this activity's ViewModelStore on the first getViewModel call, so the model
      * outlives configuration changes. Read it only once the activity is attached.
      */
-    public final Lazy viewModel = (Lazy) (new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedBackViewModel.class), (Function0) (new Function0<ViewModelStore>() {
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedBackViewModel.class), new Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore store = FeedbackActivity.this.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
         }
-    }), (Function0) (new Function0<ViewModelProvider.Factory>() {
+    }, new Function0<ViewModelProvider.Factory>() {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = FeedbackActivity.this.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
-    }), (Function0) (new Function0<CreationExtras>() {
+    }, new Function0<CreationExtras>() {
         @Override
         public final CreationExtras invoke() {
             CreationExtras extras;
@@ -134,7 +133,7 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
 
             return extras;
         }
-    })));
+    });
 
     static {
         DEFAULT_VALUE = 0;
@@ -152,17 +151,17 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
     @Override
     public void initView(Bundle savedInstanceState) {
         // Left click closes the form. Title and right clicks use the TitleBarAction defaults.
-        this.getBinding().titleBar.setOnTitleBarListener((OnTitleBarListener) (new OnTitleBarListener() {
+        this.getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 finish();
 
             }
-        }));
+        });
         // Listeners are attached before observing, so clicks and type changes are handled as soon
         // as the view shows.
         this.getBinding().typeGroup.setOnCheckedChangeListener(new TypeCheckListener(this));
-        this.getBinding().submitButton.setOnClickListener((View.OnClickListener) (new TaskClickListener(this)));
+        this.getBinding().submitButton.setOnClickListener(new TaskClickListener(this));
         // submitEnabled starts with no value, so this observer gets nothing until one is set. It
         // stops getting updates once the activity is destroyed.
         this.getViewModel().submitEnabled.observe(this, new LiveDataObserver(this));
