@@ -77,34 +77,34 @@ public final class DiscoverAdapter extends BaseBindingAdapter {
         View view = inflater.inflate(R.layout.item_discover, parent, false);
         // missingId is set before each lookup. Whichever lookup returns null first, the exception
         // then names that view. Lookups run in a fixed order and stop at the first missing one.
-        int missingId = 2131296400;
-        ShapeButton button = (ShapeButton) ViewBindings.findChildViewById(view, 2131296400);
-        if (button != null) {
-            missingId = 2131296605;
-            ShapeableImageView firstShapeImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296605);
-            if (firstShapeImage != null) {
-                missingId = 2131296613;
-                ShapeableImageView secondShapeImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296613);
-                if (secondShapeImage != null) {
-                    missingId = 2131296614;
-                    ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131296614);
-                    if (firstImage != null) {
-                        missingId = 2131296615;
-                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131296615);
-                        if (secondImage != null) {
-                            missingId = 2131296985;
-                            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131296985);
-                            if (firstText != null) {
-                                missingId = 2131297002;
-                                TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131297002);
-                                if (secondText != null) {
-                                    missingId = 2131297021;
-                                    TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131297021);
-                                    if (thirdText != null) {
+        int missingId = R.id.btn_listen;
+        ShapeButton actionButton = (ShapeButton) ViewBindings.findChildViewById(view, R.id.btn_listen);
+        if (actionButton != null) {
+            missingId = R.id.iv_bg;
+            ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_bg);
+            if (coverImage != null) {
+                missingId = R.id.iv_cover;
+                ShapeableImageView thumbImage = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_cover);
+                if (thumbImage != null) {
+                    missingId = R.id.iv_cover_vip;
+                    ImageView vipImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cover_vip);
+                    if (vipImage != null) {
+                        missingId = R.id.iv_crown;
+                        ImageView competitionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_crown);
+                        if (competitionImage != null) {
+                            missingId = R.id.tv_author;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_author);
+                            if (titleText != null) {
+                                missingId = R.id.tv_des;
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_des);
+                                if (subtitleText != null) {
+                                    missingId = R.id.tv_name;
+                                    TextView tagText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
+                                    if (tagText != null) {
                                         // The layout root must stay a ShapeConstraintLayout, or
                                         // this cast throws ClassCastException.
-                                        return new ItemDiscoverBinding((ShapeConstraintLayout) view, button, firstShapeImage,
-                                                secondShapeImage, firstImage, secondImage, firstText, secondText, thirdText);
+                                        return new ItemDiscoverBinding((ShapeConstraintLayout) view, actionButton, coverImage,
+                                                thumbImage, vipImage, competitionImage, titleText, subtitleText, tagText);
                                     }
                                 }
                             }

@@ -33,7 +33,6 @@ public final class RecordDeleteCallback implements DialogActionListener {
         // record.
         AppDatabaseKt.getAppDb().getReadRecordDao().delete(this.record);
 
-        RecordFragment recordFragment = this.fragment;
-        BuildersKt.launch(recordFragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordLoaderKt.loadRecords(recordFragment, continuation));
+        BuildersKt.launch(this.fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordLoaderKt.loadRecords(this.fragment, continuation));
     }
 }

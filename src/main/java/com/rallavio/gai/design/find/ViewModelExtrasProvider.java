@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
-    public final Function0 extrasProducer; // 原始的 Extras 提供逻辑
+    public final Function0 extrasProducer; // Extras 提供逻辑
 
-    public final Lazy ownerDelegate; // 原始的 Owner 委托 (Lazy<ViewModelStoreOwner>)
+    public final Lazy ownerDelegate; // Owner 委托 (Lazy<ViewModelStoreOwner>)
 
     public ViewModelExtrasProvider(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);

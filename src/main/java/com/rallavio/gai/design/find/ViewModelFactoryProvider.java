@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
-    public final Fragment fragment; // 原始的 Fragment 引用
+    public final Fragment fragment; // Fragment 引用
 
-    public final Lazy ownerDelegate; // 原始的 Owner 委托 (Lazy<ViewModelStoreOwner>)
+    public final Lazy ownerDelegate; // Owner 委托 (Lazy<ViewModelStoreOwner>)
 
     public ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
