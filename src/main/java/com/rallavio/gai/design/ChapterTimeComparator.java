@@ -6,12 +6,12 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-public final class ChapterTimeComparator<T> implements Comparator<BookInfo> {
+public final class ChapterTimeComparator implements Comparator<BookInfo> {
 public ChapterTimeComparator() {
     }
 
-    public final int compare(BookInfo bookInfo, BookInfo bookInfo2) {
+    public final int compare(BookInfo first, BookInfo second) {
         // The arguments are swapped, so books sort in the reverse of compareValues' order on
         // durChapterTime.
-        return ComparisonsKt.compareValues(bookInfo2.getDurChapterTime(), bookInfo.getDurChapterTime());
+        return ComparisonsKt.compareValues(second.getDurChapterTime(), first.getDurChapterTime());
     }}

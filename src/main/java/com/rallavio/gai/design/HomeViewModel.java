@@ -19,7 +19,6 @@ import app.home.tasks.UpAllBookTocRunnerKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Lazy;
@@ -42,7 +41,7 @@ public final class HomeViewModel extends BaseViewModel {
     /**
      * Sorted copy of allBooks ordered by ChapterTimeComparator.
      */
-    public final Lazy sortedBooks = LazyKt.lazy(() -> CollectionsKt.sortedWith((List<BookInfo>) allBooks.getValue(), new ChapterTimeComparator<>()));
+    public final Lazy sortedBooks = LazyKt.lazy(() -> CollectionsKt.sortedWith((List<BookInfo>) allBooks.getValue(), new ChapterTimeComparator()));
 
     public final List<BookInfo> getSortedBooks() {
         return (List) this.sortedBooks.getValue();
@@ -86,11 +85,9 @@ public final class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(Application application) {
         super(application);
-        ListenApp defaultInstance = ListenApp.defaultInstance;
         this.threadCount = AppUtils.getPrefInt(ListenApp.getInstance(), "threadCount", 16);
         // The stored threadCount keeps the preference value, but the pool never exceeds 9 threads;
         // the default of 16 gives 9.
-        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(Math.min(this.threadCount, 9));
-        this.dispatcher = ExecutorsKt.from(newFixedThreadPool);
+        this.dispatcher = ExecutorsKt.from(Executors.newFixedThreadPool(Math.min(this.threadCount, 9)));
     }
 }

@@ -120,10 +120,10 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             bottomNavigation.setOnNavigationItemSelectedListener(this@MainActivity)
             bottomNavigation.itemIconTintList = null
             bottomNavigation.elevation=0f
-            inReadLifecycle = (application as ListenApp).getInAudioAd()
-            inReadLifecycle.loadAd()
-            inReadLifecycle.activity = this@MainActivity
-            lifecycle.addObserver(inReadLifecycle)
+            inAudioAd = (application as ListenApp).getInAudioAd()
+            inAudioAd.loadAd()
+            inAudioAd.activity = this@MainActivity
+            lifecycle.addObserver(inAudioAd)
         }
 
         val bookViewModel = viewModel
@@ -270,8 +270,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         }
     }
     override fun onPageSelected(position: Int) {
-        val recyclerView = binding.viewPager
-        AdHelper.refresh(recyclerView)
+        AdHelper.refresh(binding.viewPager)
         when (position) {
             // The page index maps through tabMenuIds, so page 2 checks menu item 3 and page 3
             // checks item 4; a page change never checks menu item 2.
@@ -347,5 +346,5 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         ActMainBinding.inflate(layoutInflater)
     }
     val viewModel by viewModels<HomeViewModel>()
-    private lateinit var inReadLifecycle : InAudioAd
+    private lateinit var inAudioAd : InAudioAd
 }
