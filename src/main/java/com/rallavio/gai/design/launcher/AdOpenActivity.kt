@@ -25,7 +25,7 @@ class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
     private val timeoutMillis = 3000L
 
     // Prevents the ad from showing once MainActivity has already been started
-    private var adShown = false
+    private var mainOpened = false
 
     override fun initView(savedInstanceState: Bundle?) {
         // Show ad upper limit
@@ -36,7 +36,7 @@ class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
             override fun handleMessage(msg: Message) {
                 if (msg.what == timeoutMessageWhat) {
                     // Marks MainActivity as started so that a later ad load is dropped.
-                    adShown = true
+                    mainOpened = true
                     startActivity(Intent(this@AdOpenActivity, MainActivity::class.java))
                     finish()
                 }
@@ -77,8 +77,8 @@ class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
         ) : AppOpenAdManager.LoadCallback {
             override fun onAdLoaded() {
                 // MainActivity was already started after the time limit, so the ad is skipped
-                if (activity.adShown) {
-                    activity.adShown = false
+                if (activity.mainOpened) {
+                    activity.mainOpened = false
                     return
                 }
 
@@ -96,7 +96,7 @@ class AdOpenActivity : CustomActivity<ActivityAdOpenBinding>() {
                 private val activity: AdOpenActivity
             ) : AppOpenAdManager.ShowCallback {
                 override fun onAdDismissed() {
-                    activity.adShown = true
+                    activity.mainOpened = true
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
                 }
