@@ -58,7 +58,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
     private var audioSize = 100
     private var audioProgress = 0
     // 页面位置对应的底部菜单项下标
-    private val tabMenuIds = arrayOf(0, 1, 3, 4)
+    private val pageMenuIndexes = arrayOf(0, 1, 3, 4)
     private val fragments: MutableList<Fragment> = ArrayList()
     private val pageChangeListener = ViewPager.SimpleOnPageChangeListener()
     companion object{
@@ -126,7 +126,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             lifecycle.addObserver(inAudioAd)
         }
 
-        val bookViewModel = viewModel
+        val homeViewModel = viewModel
         // The count is incremented before the checks below, so it includes this launch.
         val installCount = AppUtils.getPrefInt(ListenApp.getInstance(), "installCount", 0)
         AppUtils.putInt(ListenApp.getInstance(), "installCount", installCount + 1)
@@ -147,7 +147,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
                 // appraiseShow flag makes this fire at most once.
                 if (AppUtils.getPrefInt(ListenApp.getInstance(), "installCount", 0)>7&&!AppUtils.getBoolean(ListenApp.getInstance(),"appraiseShow",false))
                 {
-                    bookViewModel.loadingState.postValue(true)
+                    homeViewModel.loadingState.postValue(true)
                     val editor = AppUtils.getDefaultPreferences(ListenApp.getInstance()).edit()
                     editor.putBoolean("appraiseShow", true)
                     editor.apply()
@@ -156,8 +156,8 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         }
         if (appDb.userDao.has() == true) {
             val user = d_2.a(0) as User
-            bookViewModel.launch(
-                { fetchUserQuery(bookViewModel, user) },
+            homeViewModel.launch(
+                { fetchUserQuery(homeViewModel, user) },
                 { handleUserQueryError(it) },
                 showLoading = false
             )
@@ -165,14 +165,14 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             // Pay records are fetched only when the first stored record belongs to the current
             // user.
             if(payList.isNotEmpty()&& payList[0].userId == user.userId)
-                bookViewModel.launch(
-                    PayFetcher(bookViewModel, payList),
+                homeViewModel.launch(
+                    PayFetcher(homeViewModel, payList),
                     PayErrorHandler(),
                     showLoading = false
                 )
         }
-        bookViewModel.launch(
-            { fetchAppUpdate(bookViewModel) },
+        homeViewModel.launch(
+            { fetchAppUpdate(homeViewModel) },
             { handleAppUpdateError(it) },
             showLoading = false
         )
@@ -205,7 +205,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
     }
     //菜单点击事件
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        // Page indices follow the order the fragments were added in setupViews: MailFragment 0,
+        // Page indices follow the order the fragments were added in initView: MailFragment 0,
         // TypeFragment 1, BookXFragment 2, PersonFragment 3.
         when (item.itemId) {
             R.id.rb_bookcase -> binding.run {
@@ -272,9 +272,9 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
     override fun onPageSelected(position: Int) {
         AdHelper.refresh(binding.viewPager)
         when (position) {
-            // The page index maps through tabMenuIds, so page 2 checks menu item 3 and page 3
+            // The page index maps through pageMenuIndexes, so page 2 checks menu item 3 and page 3
             // checks item 4; a page change never checks menu item 2.
-            0, 1, 2, 3, 4 -> binding.bottomNavigation.menu.getItem(tabMenuIds[position]).isChecked = true
+            0, 1, 2, 3, 4 -> binding.bottomNavigation.menu.getItem(pageMenuIndexes[position]).isChecked = true
         }
     }
 
