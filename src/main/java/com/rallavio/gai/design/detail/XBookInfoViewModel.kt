@@ -126,7 +126,7 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
 
             bookInfoResp.value?.let {
                 // Server data replaces the book fields, but progress comes from the saved copy
-                // read in init.
+                // read above.
                 val book = it.toBook().apply {
                     durChapterTime = this@XBookInfoViewModel.durChapterTime
                     durChapterIndex = this@XBookInfoViewModel.durChapterIndex

@@ -164,7 +164,7 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
       }
 
       quickAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-      // Left click closes the screen. Title and right clicks use the TitleBarAction defaults.
+      // Left click closes the screen. Title and right clicks use the OnTitleBarListener defaults.
       this.getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
          @Override
          public void onLeftClick(TitleBar titleBar) {

@@ -150,7 +150,7 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // Left click closes the form. Title and right clicks use the TitleBarAction defaults.
+        // Left click closes the form. Title and right clicks use the OnTitleBarListener defaults.
         this.getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {

@@ -84,7 +84,7 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
     public void onResume() {
         super.onResume();
         // needsRefresh starts true and is cleared here, so this submits books on the first resume
-        // only. adapter is created in onFragmentCreated, which runs before this.
+        // only. adapter is created in initView, which runs before this.
         if (needsRefresh) {
             adapter.setList(books);
             needsRefresh = false;
