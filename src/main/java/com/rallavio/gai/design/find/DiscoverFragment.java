@@ -66,11 +66,10 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
     public DiscoverFragment() {
         super(R.layout.frag_discover);
 
-        FragmentOwnerProducer fragmentProducer = new FragmentOwnerProducer(this);
         // VmDiscover uses this fragment as its owner, so it is cleared together with the fragment.
         // NONE means the owner is resolved without synchronization.
         Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new OwnerStoreProducer(fragmentProducer));
+                new OwnerStoreProducer(new FragmentOwnerProducer(this)));
 
         discoverViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -85,7 +84,7 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
     public void onResume() {
         super.onResume();
         // needsRefresh starts true and is cleared here, so this submits books on the first resume
-        // only. adapter is created in onFragmentCreated, which runs before this.
+        // only. adapter is created in initView, which runs before this.
         if (needsRefresh) {
             adapter.setList(books);
             needsRefresh = false;
