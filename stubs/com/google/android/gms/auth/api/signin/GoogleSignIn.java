@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -31,7 +32,7 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        if (testAccount == null) return Tasks.forException(new ApiException(SIGN_IN_CANCELLED));
+        if (testAccount == null) return Tasks.forException(new ApiException(new Status(SIGN_IN_CANCELLED)));
         lastAccount = testAccount;
         return Tasks.forResult(testAccount);
     }
