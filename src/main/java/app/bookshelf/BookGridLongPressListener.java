@@ -2,8 +2,6 @@ package app.bookshelf;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.rallavio.gai.design.bookshelf.BooksAdapterGrid;
 import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.utils.VBViewHolder;
@@ -11,23 +9,21 @@ import com.rallavio.gai.utils.VBViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookGridLongPressListener implements View.OnLongClickListener {
-    public final VBViewHolder $holder;
+    public final VBViewHolder holder;
     public final BooksAdapterGrid adapter;
 
-    public BookGridLongPressListener(BooksAdapterGrid booksAdapterGrid, VBViewHolder vBViewHolder) {
+    public BookGridLongPressListener(BooksAdapterGrid booksAdapterGrid, VBViewHolder holder) {
         this.adapter = booksAdapterGrid;
-        this.$holder = vBViewHolder;
+        this.holder = holder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        BooksAdapterGrid adapter = this.adapter;
-        RecyclerView.ViewHolder viewHolder = this.$holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Reads the holder's current layout position at press time, so the item matches the row as
         // currently laid out.
-        BookInfo bookInfo = adapter.getItem(viewHolder.getLayoutPosition());
+        BookInfo bookInfo = adapter.getItem(holder.getLayoutPosition());
         if (bookInfo != null) {
             adapter.listener.onBookLongClick(bookInfo);
         }

@@ -2,8 +2,6 @@ package app.bookshelf;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.rallavio.gai.design.bookshelf.BooksAdapterList;
 import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.utils.VBViewHolder;
@@ -11,24 +9,22 @@ import com.rallavio.gai.utils.VBViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookListLongPressListener implements View.OnLongClickListener {
-    public final VBViewHolder $holder;
+    public final VBViewHolder holder;
 
     public final BooksAdapterList adapter;
 
-    public BookListLongPressListener(BooksAdapterList booksAdapterList, VBViewHolder vBViewHolder) {
+    public BookListLongPressListener(BooksAdapterList booksAdapterList, VBViewHolder holder) {
         this.adapter = booksAdapterList;
-        this.$holder = vBViewHolder;
+        this.holder = holder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        BooksAdapterList adapter = this.adapter;
-        RecyclerView.ViewHolder viewHolder = this.$holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Position is taken at the moment of the press, so the lookup follows the row's current
         // place.
-        BookInfo item = adapter.getItem(viewHolder.getLayoutPosition());
+        BookInfo item = adapter.getItem(holder.getLayoutPosition());
         if (item != null) {
             adapter.listener.onBookLongClick(item);
         }

@@ -10,9 +10,9 @@ import kotlin.comparisons.ComparisonsKt;
  * 按书籍order值排序
  */
 public final class BookOrderComparator implements Comparator<BookInfo> {
-    @Override// java.util.Comparator
-    public final int compare(BookInfo t, BookInfo t2) {
+    @Override
+    public final int compare(BookInfo first, BookInfo second) {
         // Arguments go in the order received, unlike the time comparators.
-        return ComparisonsKt.compareValues(((BookInfo) t).getOrder(), ((BookInfo) t2).getOrder());
+        return ComparisonsKt.compareValues(first.getOrder(), second.getOrder());
     }
 }

@@ -25,7 +25,6 @@ import com.rallavio.gai.utils.VBViewHolder;
 
 import app.dialog.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several adapters; the constructor fixes action, and onClick casts
@@ -103,10 +102,10 @@ public final class BookRowClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 BooksAdapterList booksAdapterList = (BooksAdapterList) this.target;
-                VBViewHolder vBViewHolder = (VBViewHolder) this.payload;
+                VBViewHolder bookHolder = (VBViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(booksAdapterList, "this$0");
-                Intrinsics.checkNotNullParameter(vBViewHolder, "$holder");
-                BookInfo bookInfo = booksAdapterList.getItem(vBViewHolder.getLayoutPosition());
+                Intrinsics.checkNotNullParameter(bookHolder, "$holder");
+                BookInfo bookInfo = booksAdapterList.getItem(bookHolder.getLayoutPosition());
                 // Rows with no item produce no callback.
                 if (bookInfo != null) {
                     booksAdapterList.listener.onBookClick(bookInfo);
@@ -115,12 +114,12 @@ public final class BookRowClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ArrangeBookAdapter arrangeBookAdapter = (ArrangeBookAdapter) this.target;
-                VBViewHolder vBViewHolder2 = (VBViewHolder) this.payload;
+                VBViewHolder arrangeHolder = (VBViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(arrangeBookAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(vBViewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(arrangeHolder, "$holder");
 
                 // The item is passed on as returned, with no null check as in case 0.
-                arrangeBookAdapter.listener.onArrangeBookClick(arrangeBookAdapter.getItem(vBViewHolder2.getLayoutPosition()));
+                arrangeBookAdapter.listener.onArrangeBookClick(arrangeBookAdapter.getItem(arrangeHolder.getLayoutPosition()));
                 return;
             case 2:
                 RecordFragment.RecordAdapter recordAdapter = (RecordFragment.RecordAdapter) this.target;
@@ -143,72 +142,72 @@ public final class BookRowClickListener implements View.OnClickListener {
                 BookListResp bookListResp = (BookListResp) this.payload;
                 Intrinsics.checkNotNullParameter(myLikeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(bookListResp, "$item");
-                Context context2 = myLikeAdapter.getContext();
-                Intent intent = new Intent(context2, NewBookInfoActivity.class);
+                Context likeContext = myLikeAdapter.getContext();
+                Intent intent = new Intent(likeContext, NewBookInfoActivity.class);
                 // NEW_TASK lets startActivity work when the context is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The id is sent as a String, so the receiver must read it as a String extra.
                 intent.putExtra("bookId", String.valueOf(bookListResp.getBookId()));
-                context2.startActivity(intent);
+                likeContext.startActivity(intent);
                 return;
             case 4:
                 View itemView = (View) this.target;
-                BookListResp readRecord2 = (BookListResp) this.payload;
+                BookListResp rowBook = (BookListResp) this.payload;
                 Intrinsics.checkNotNullParameter(itemView, "$this_run");
-                Intrinsics.checkNotNullParameter(readRecord2, "$item");
+                Intrinsics.checkNotNullParameter(rowBook, "$item");
                 // Reuses the context variable declared in case 2; all cases share one switch
                 // scope.
                 context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                Intent intent2 = new Intent(context, NewBookInfoActivity.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.putExtra("bookId", String.valueOf(readRecord2.getBookId()));
-                context.startActivity(intent2);
+                Intent itemIntent = new Intent(context, NewBookInfoActivity.class);
+                itemIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                itemIntent.putExtra("bookId", String.valueOf(rowBook.getBookId()));
+                context.startActivity(itemIntent);
                 return;
             case 5:
                 EndAdapter1 endAdapter1 = (EndAdapter1) this.target;
                 EndRank endRank = (EndRank) this.payload;
                 Intrinsics.checkNotNullParameter(endAdapter1, "this$0");
                 Intrinsics.checkNotNullParameter(endRank, "$item");
-                Context context3 = endAdapter1.getContext();
-                Intent intent3 = new Intent(context3, NewBookInfoActivity.class);
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent3.putExtra("bookId", String.valueOf(endRank.getBookId()));
-                context3.startActivity(intent3);
+                Context rankContext = endAdapter1.getContext();
+                Intent rankIntent = new Intent(rankContext, NewBookInfoActivity.class);
+                rankIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                rankIntent.putExtra("bookId", String.valueOf(endRank.getBookId()));
+                rankContext.startActivity(rankIntent);
                 return;
             case 6:
                 XFindAdapter xFindAdapter = (XFindAdapter) this.target;
                 ItemPickHeadBinding itemPickHeadBinding = (ItemPickHeadBinding) this.payload;
                 Intrinsics.checkNotNullParameter(xFindAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(itemPickHeadBinding, "$this_apply");
-                Context context4 = xFindAdapter.getContext();
-                Intent intent4 = new Intent(context4, XRankActivity.class);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Context headContext = xFindAdapter.getContext();
+                Intent headIntent = new Intent(headContext, XRankActivity.class);
+                headIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The head opens rankType 5, while case 7 opens rankType 2; rankName carries
                 // moreText as a CharSequence.
-                intent4.putExtra("rankType", 5);
-                intent4.putExtra("rankName", itemPickHeadBinding.moreText.getText());
-                context4.startActivity(intent4);
+                headIntent.putExtra("rankType", 5);
+                headIntent.putExtra("rankName", itemPickHeadBinding.moreText.getText());
+                headContext.startActivity(headIntent);
                 return;
             case 7:
-                XFindAdapter xFindAdapter2 = (XFindAdapter) this.target;
+                XFindAdapter findAdapter = (XFindAdapter) this.target;
                 RlvItemFindBinding rlvItemFindBinding = (RlvItemFindBinding) this.payload;
-                Intrinsics.checkNotNullParameter(xFindAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(findAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rlvItemFindBinding, "$this_apply");
-                Context context5 = xFindAdapter2.getContext();
-                Intent intent5 = new Intent(context5, XRankActivity.class);
-                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent5.putExtra("rankType", 2);
-                intent5.putExtra("rankName", rlvItemFindBinding.moreText.getText());
-                context5.startActivity(intent5);
+                Context findContext = findAdapter.getContext();
+                Intent findIntent = new Intent(findContext, XRankActivity.class);
+                findIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                findIntent.putExtra("rankType", 2);
+                findIntent.putExtra("rankName", rlvItemFindBinding.moreText.getText());
+                findContext.startActivity(findIntent);
                 return;
             // Handles action 8; any other code would also land here and fail its cast.
             default:
                 XHotAdapter xHotAdapter = (XHotAdapter) this.target;
-                VBViewHolder vBViewHolder3 = (VBViewHolder) this.payload;
+                VBViewHolder hotWordHolder = (VBViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(xHotAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(vBViewHolder3, "$holder");
-                String item = (String) xHotAdapter.getItem(vBViewHolder3.getLayoutPosition());
+                Intrinsics.checkNotNullParameter(hotWordHolder, "$holder");
+                String item = (String) xHotAdapter.getItem(hotWordHolder.getLayoutPosition());
                 xHotAdapter.itemClickListener.onHotWordSelected(item);
                 return;
         }

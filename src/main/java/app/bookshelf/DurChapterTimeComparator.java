@@ -10,9 +10,9 @@ import kotlin.comparisons.ComparisonsKt;
  * 按最新阅读时间排序
  */
 public final class DurChapterTimeComparator implements Comparator<BookInfo> {
-    @Override// java.util.Comparator
-    public final int compare(BookInfo t, BookInfo t2) {
-        // t2 goes before t, the reverse of BookOrderComparator, giving the opposite order.
-        return ComparisonsKt.compareValues(((BookInfo) t2).getDurChapterTime(), ((BookInfo) t).getDurChapterTime());
+    @Override
+    public final int compare(BookInfo first, BookInfo second) {
+        // The second book goes before the first, the reverse of BookOrderComparator, giving the opposite order.
+        return ComparisonsKt.compareValues(second.getDurChapterTime(), first.getDurChapterTime());
     }
 }

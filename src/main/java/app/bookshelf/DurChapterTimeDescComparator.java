@@ -7,9 +7,9 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class DurChapterTimeDescComparator implements Comparator<BookInfo> {
-    @Override// java.util.Comparator
-    public final int compare(BookInfo t, BookInfo t2) {
+    @Override
+    public final int compare(BookInfo first, BookInfo second) {
         // Same field and argument order as DurChapterTimeComparator, so both give one ordering.
-        return ComparisonsKt.compareValues(((BookInfo) t2).getDurChapterTime(), ((BookInfo) t).getDurChapterTime());
+        return ComparisonsKt.compareValues(second.getDurChapterTime(), first.getDurChapterTime());
     }
 }

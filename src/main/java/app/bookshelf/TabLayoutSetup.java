@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * TabLayout配置
  */
 public final class TabLayoutSetup extends Lambda implements Function1 {
-    public final DslTabLayout $this_apply;
+    public final DslTabLayout tabLayout;
 
     public TabLayoutSetup(DslTabLayout dslTabLayout) {
         super(1);
-        this.$this_apply = dslTabLayout;
+        this.tabLayout = dslTabLayout;
     }
 
     /**
@@ -25,12 +25,11 @@ public final class TabLayoutSetup extends Lambda implements Function1 {
      * captured layout's resources, so the two stay identical.
      */
     public final void invoke(DslTabLayoutConfig tabLayoutConfig) {
-        DslTabLayoutConfig tabLayoutConfig2 = tabLayoutConfig;
-        Intrinsics.checkNotNullParameter(tabLayoutConfig2, "$this$setTabLayoutConfig");
-        tabLayoutConfig2.tabEnableTextBold = true;
-        tabLayoutConfig2.setTabEnableTextColor(true);
-        tabLayoutConfig2.tabSelectColor = this.$this_apply.getResources().getColor(R.color.colorRed);
-        tabLayoutConfig2.tabDeselectColor = this.$this_apply.getResources().getColor(R.color.colorRed);
+        Intrinsics.checkNotNullParameter(tabLayoutConfig, "$this$setTabLayoutConfig");
+        tabLayoutConfig.tabEnableTextBold = true;
+        tabLayoutConfig.setTabEnableTextColor(true);
+        tabLayoutConfig.tabSelectColor = this.tabLayout.getResources().getColor(R.color.colorRed);
+        tabLayoutConfig.tabDeselectColor = this.tabLayout.getResources().getColor(R.color.colorRed);
     }
 
     @Override
