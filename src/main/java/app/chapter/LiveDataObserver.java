@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.rallavio.gai.R;
 import com.rallavio.gai.design.HomeViewModel;
 import com.rallavio.gai.design.chapter.ChapterActivity;
 import com.rallavio.gai.design.detail.CListFragment;
@@ -89,7 +90,7 @@ public final class LiveDataObserver implements Observer {
         this.target = typeActivity;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         User user;
         switch (this.kind) {
@@ -108,7 +109,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
                 newBookInfoActivity.getBinding().coverImage.loadCover(bookInfoResp.getCoverImageUrl());
                 newBookInfoActivity.getBinding().nameText.setText(bookInfoResp.getBName());
-                newBookInfoActivity.getBinding().authorText.setText(newBookInfoActivity.getString(2131820614, bookInfoResp.getBBroadcast()));
+                newBookInfoActivity.getBinding().authorText.setText(newBookInfoActivity.getString(R.string.broadcast, bookInfoResp.getBBroadcast()));
                 newBookInfoActivity.getBinding().titleBar.getTitleView().setText(bookInfoResp.getBName());
                 newBookInfoActivity.getBinding().descriptionText.setText(bookInfoResp.getHit());
                 // The duration gets an h suffix, so 12 is shown as "12h".
@@ -132,12 +133,12 @@ public final class LiveDataObserver implements Observer {
                 newBookInfoActivity.fragments.add(new CListFragment());
                 ViewPager viewPager = newBookInfoActivity.getBinding().viewPager;
                 viewPager.setAdapter(new BookInfoPagerAdapter(newBookInfoActivity, newBookInfoActivity.getSupportFragmentManager()));
-                ViewPager viewPager2 = newBookInfoActivity.getBinding().viewPager;
-                Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewpager");
+                ViewPager pager = newBookInfoActivity.getBinding().viewPager;
+                Intrinsics.checkNotNullExpressionValue(pager, "binding.viewpager");
                 // Each delegate is created only to link its tab layout to the pager, and the
                 // instance is not kept.
                 for (DslTabLayout tabLayout : newBookInfoActivity.tabLayouts) {
-                    new ViewPager1Delegate(viewPager2, tabLayout);
+                    new ViewPager1Delegate(pager, tabLayout);
                 }
                 newBookInfoActivity.updateBookshelfButton();
                 return;
@@ -259,38 +260,38 @@ public final class LiveDataObserver implements Observer {
                 TypeActivity typeActivity = (TypeActivity) this.target;
                 // Only 2 and 3 are singled out. 2 sets useEmpty to true and 3 sets it to false. Null
                 // and every other value take the inflate branch, which ends with useEmpty true.
-                Integer num = (Integer) obj;
+                Integer state = (Integer) obj;
                 Intrinsics.checkNotNullParameter(typeActivity, "this$0");
-                boolean isState2 = true;
-                if (num == null || num.intValue() != 2) {
-                    isState2 = false;
+                boolean isLoading = true;
+                if (state == null || state.intValue() != 2) {
+                    isLoading = false;
                 }
-                if (isState2) {
+                if (isLoading) {
                     // Every branch throws if adapter has not been set yet.
-                    BaseQuickAdapter adapter2 = typeActivity.adapter;
-                    if (adapter2 != null) {
-                        adapter2.setUseEmpty(true);
+                    BaseQuickAdapter typeAdapter = typeActivity.adapter;
+                    if (typeAdapter != null) {
+                        typeAdapter.setUseEmpty(true);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    if (num == null || num.intValue() != 3) {
-                        BaseQuickAdapter adapter3 = typeActivity.adapter;
-                        if (adapter3 != null) {
-                            adapter3.setList(null);
-                            BaseQuickAdapter adapter4 = typeActivity.adapter;
-                            if (adapter4 != null) {
+                    if (state == null || state.intValue() != 3) {
+                        BaseQuickAdapter typeAdapter = typeActivity.adapter;
+                        if (typeAdapter != null) {
+                            typeAdapter.setList(null);
+                            BaseQuickAdapter adapterWithView = typeActivity.adapter;
+                            if (adapterWithView != null) {
                                 // attachToRoot is false, so the list only supplies layout params
                                 // and the view is added through the adapter.
-                                View inflate = typeActivity.getLayoutInflater().inflate(2131492915, typeActivity.getBinding().recyclerView, false);
-                                Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…, binding.rlvType, false)");
-                                inflate.setOnClickListener(new TaskClickListener(typeActivity));
-                                adapter4.setEmptyView(inflate);
-                                BaseQuickAdapter adapter5 = typeActivity.adapter;
-                                if (adapter5 != null) {
-                                    adapter5.setUseEmpty(true);
+                                View errorView = typeActivity.getLayoutInflater().inflate(R.layout.default_error, typeActivity.getBinding().recyclerView, false);
+                                Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R…, binding.rlvType, false)");
+                                errorView.setOnClickListener(new TaskClickListener(typeActivity));
+                                adapterWithView.setEmptyView(errorView);
+                                BaseQuickAdapter adapterAfterView = typeActivity.adapter;
+                                if (adapterAfterView != null) {
+                                    adapterAfterView.setUseEmpty(true);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -303,9 +304,9 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    BaseQuickAdapter adapter6 = typeActivity.adapter;
-                    if (adapter6 != null) {
-                        adapter6.setUseEmpty(false);
+                    BaseQuickAdapter typeAdapter = typeActivity.adapter;
+                    if (typeAdapter != null) {
+                        typeAdapter.setUseEmpty(false);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.design.chapter.ChapterListFragment;
 import com.rallavio.gai.design.detail.CListFragment;
 import com.rallavio.gai.design.feed.FeedListActivity;
@@ -75,12 +76,11 @@ public final class MenuClickListener implements android.view.View.OnClickListene
         this.target = exitAppDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         // Stays null unless the hosting activity implements ExitActionListener.
         ExitAppDialog.ExitActionListener exitActionListener = null;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ChapterListFragment chapterListFragment = (ChapterListFragment) this.target;
                 Intrinsics.checkNotNullParameter(chapterListFragment, "this$0");
@@ -132,14 +132,14 @@ public final class MenuClickListener implements android.view.View.OnClickListene
                 Intrinsics.checkNotNullParameter(mySettingActivity, "this$0");
                 ListDialogBuilder listDialogBuilder = new ListDialogBuilder(mySettingActivity);
                 // The title uses the same string as item 0.
-                listDialogBuilder.setTitle(mySettingActivity.getString(2131820631));
+                listDialogBuilder.setTitle(mySettingActivity.getString(R.string.clear_cache));
                 // Index 0 is clear cache and index 1 is clear book. Reordering the array changes
                 // what each index means.
                 String[] items = new String[2];
-                String clearCache = mySettingActivity.getString(2131820631);
+                String clearCache = mySettingActivity.getString(R.string.clear_cache);
                 Intrinsics.checkNotNullExpressionValue(clearCache, "getString(R.string.clear_cache)");
                 items[0] = clearCache;
-                String clearBook = mySettingActivity.getString(2131820629);
+                String clearBook = mySettingActivity.getString(R.string.clear_book);
                 Intrinsics.checkNotNullExpressionValue(clearBook, "getString(R.string.clear_book)");
                 items[1] = clearBook;
                 listDialogBuilder.setItems(items);

@@ -56,7 +56,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
         this.target = audioPopSetting;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
@@ -99,9 +99,9 @@ public final class NavClickListener implements android.view.View.OnClickListener
                 Intrinsics.checkNotNullParameter(xFindAdapter, "this$0");
                 Context context = xFindAdapter.getContext();
                 Intent intent = new Intent(context, TypeActivity.class);
-                // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which lets startActivity work even when
-                // the context is not an Activity.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK lets startActivity work even when the context is not an
+                // Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             case 4:

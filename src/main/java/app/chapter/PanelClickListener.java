@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.design.chapter.ChapterActivity;
 import com.rallavio.gai.design.feed.FeedbackActivity;
 import com.rallavio.gai.design.play.AudioActivity;
@@ -47,7 +48,7 @@ public final class PanelClickListener implements android.view.View.OnClickListen
         this.target = rateDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
@@ -84,7 +85,7 @@ public final class PanelClickListener implements android.view.View.OnClickListen
                 // The confirm button's current label picks the action. When it matches the given
                 // string, a stored user goes to feedback and anyone else gets a toast. Any other
                 // label opens the app market.
-                if (rateDialog.getBinding().mButtonOne.getText().equals(rateDialog.getString(2131820845))) {
+                if (rateDialog.getBinding().mButtonOne.getText().equals(rateDialog.getString(R.string.issue_app))) {
                     // A null from has() fails areEqual, so it takes the toast branch like false.
                     if (Intrinsics.areEqual(AppDatabaseKt.getAppDb().getUserDao().has(), Boolean.TRUE)) {
                         rateDialog.startActivity(new Intent(rateDialog.requireContext(), FeedbackActivity.class));

@@ -1,13 +1,13 @@
 package app.chapter;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.rallavio.gai.R;
 import com.rallavio.gai.design.chapter.ChapterListFragment;
 import com.rallavio.gai.design.detail.CListFragment;
 import com.rallavio.gai.design.feed.FeedListActivity;
@@ -68,48 +68,36 @@ public final class ScreenObserver implements Observer {
                 // last branch.
                 Integer status = (Integer) any;
                 if (status != null && status.intValue() == 1) {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
                     // The data is cleared before the empty view is set, so only that view shows.
-                    adapter.setList(null);
-                    BaseQuickAdapter emptyAdapter = feedListActivity.adapter;
-                    View inflate = feedListActivity.getLayoutInflater().inflate(2131493093, feedListActivity.getBinding().recyclerView, false);
-                    emptyAdapter.setEmptyView(inflate);
-                    BaseQuickAdapter flagAdapter = feedListActivity.adapter;
-                    flagAdapter.setUseEmpty(true);
+                    feedListActivity.adapter.setList(null);
+                    View emptyView = feedListActivity.getLayoutInflater().inflate(R.layout.view_empty, feedListActivity.getBinding().recyclerView, false);
+                    feedListActivity.adapter.setEmptyView(emptyView);
+                    feedListActivity.adapter.setUseEmpty(true);
                     return;
                 } else if (status != null && status.intValue() == 2) {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.setUseEmpty(true);
+                    feedListActivity.adapter.setUseEmpty(true);
                     return;
                 } else if (status != null && status.intValue() == 3) {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.setUseEmpty(false);
+                    feedListActivity.adapter.setUseEmpty(false);
                     return;
                 } else if (status != null && status.intValue() == 5) {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    feedListActivity.adapter.getLoadMoreModule().setEnableLoadMore(true);
                     return;
                 } else if (status != null && status.intValue() == 6) {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.getLoadMoreModule().loadMoreComplete();
+                    feedListActivity.adapter.getLoadMoreModule().loadMoreComplete();
                     return;
                 } else if (status != null && status.intValue() == 8) {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.getLoadMoreModule().loadMoreEnd();
+                    feedListActivity.adapter.getLoadMoreModule().loadMoreEnd();
                     return;
                 } else if (status != null && status.intValue() == 7) {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.getLoadMoreModule().loadMoreFail();
+                    feedListActivity.adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 } else {
-                    BaseQuickAdapter adapter = feedListActivity.adapter;
-                    adapter.setList(null);
-                    BaseQuickAdapter emptyAdapter = feedListActivity.adapter;
-                    View inflate = feedListActivity.getLayoutInflater().inflate(2131492915, feedListActivity.getBinding().recyclerView, false);
-                    inflate.setOnClickListener(new MenuClickListener(feedListActivity));
-                    emptyAdapter.setEmptyView(inflate);
-                    BaseQuickAdapter flagAdapter = feedListActivity.adapter;
-                    flagAdapter.setUseEmpty(true);
+                    feedListActivity.adapter.setList(null);
+                    View errorView = feedListActivity.getLayoutInflater().inflate(R.layout.default_error, feedListActivity.getBinding().recyclerView, false);
+                    errorView.setOnClickListener(new MenuClickListener(feedListActivity));
+                    feedListActivity.adapter.setEmptyView(errorView);
+                    feedListActivity.adapter.setUseEmpty(true);
                     return;
                 }
             }
@@ -118,11 +106,9 @@ public final class ScreenObserver implements Observer {
                 User user = (User) any;
                 // loginDialog must be set before a user is emitted, because it is dismissed
                 // without a null check.
-                Dialog dialog = loginActivity.loginDialog;
-                dialog.dismiss();
-                // -1 is Activity.RESULT_OK, and the caller reads the logged-in user from the
-                // "user" extra.
-                loginActivity.setResult(-1, new Intent().putExtra("user", user));
+                loginActivity.loginDialog.dismiss();
+                // The caller reads the logged-in user from the "user" extra.
+                loginActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("user", user));
                 loginActivity.finish();
                 return;
             }
@@ -139,8 +125,7 @@ public final class ScreenObserver implements Observer {
             case 5: {
                 OrderActivity orderActivity = (OrderActivity) this.target;
                 List list = (List) any;
-                BaseQuickAdapter adapter = orderActivity.adapter;
-                adapter.setList(list);
+                orderActivity.adapter.setList(list);
                 return;
             }
             default: {
