@@ -3,13 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.Animation;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.rallavio.gai.R;
 import com.rallavio.gai.design.bookshelf.BookXFragment;
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
 import com.rallavio.gai.design.mine.PersonFragment;
@@ -48,8 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int actionId = this.actionId;
-      switch(actionId) {
+      switch(this.actionId) {
          case 1: {
             BookXFragment fragment = (BookXFragment)this.target;
             if(fragment.likeBook != null) {
@@ -96,11 +93,8 @@ public final class ClickHandler implements View.OnClickListener {
             seekBar.setProgress(progress == null ? 0.0F : progress.floatValue());
             // The bottom panel is shown before its slide-in animation starts, so the animation
             // runs on a visible view.
-            ConstraintLayout bottomLayout = setting.binding.controlsLayout;
-            ViewExtensions.show(bottomLayout);
-            ViewGroup animatedLayout = setting.binding.controlsLayout;
-            Animation menuBottomIn = setting.menuBottomIn;
-            animatedLayout.startAnimation(menuBottomIn);
+            ViewExtensions.show(setting.binding.controlsLayout);
+            setting.binding.controlsLayout.startAnimation(setting.menuBottomIn);
             return;
          }
          case 5: {
@@ -111,8 +105,8 @@ public final class ClickHandler implements View.OnClickListener {
          case 6: {
             MySettingActivity activity = (MySettingActivity)this.target;
             ListDialogBuilder builder = new ListDialogBuilder(activity);
-            builder.setTitle(activity.getString(2131820852));
-            String[] languages = activity.getResources().getStringArray(2130903044);
+            builder.setTitle(activity.getString(R.string.language));
+            String[] languages = activity.getResources().getStringArray(R.array.language_array);
             builder.setItems(languages);
             DialogConfig config = builder.config;
             // Single-choice list with at most one item checked, so checkedItems holds exactly one

@@ -53,7 +53,6 @@ public final class ScreenObserver implements Observer {
             case 1: {
                 final MainActivity mainActivity = (MainActivity) target;
                 AppUpdateResp appUpdateResp = (AppUpdateResp) data;
-                int i = MainActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null response, or one without an edition, skips the prompt entirely.
                 AppEdition editionInfo = appUpdateResp == null ? null : appUpdateResp.getAppEdition();
@@ -85,9 +84,9 @@ public final class ScreenObserver implements Observer {
                     if (!isVip && !((List) mainActivity.getViewModel().allBooks.getValue()).isEmpty() && editionInfo.getStatus() != 0) {
                         ConfirmDialog dialog = new ConfirmDialog(mainActivity);
                         String editionCode = editionInfo.getEditionCode();
-                        dialog.setTitleText(mainActivity.getString(2131820952, editionCode));
+                        dialog.setTitleText(mainActivity.getString(R.string.new_versions, editionCode));
                         dialog.setContentText(StringFormatter.Companion.format(editionInfo.getUpgradeContent()));
-                        dialog.setConfirmText(mainActivity.getString(2131821052));
+                        dialog.setConfirmText(mainActivity.getString(R.string.sure));
                         // A null cancel text is passed, so the dialog offers only the confirm
                         // action.
                         dialog.setCancelText(null);

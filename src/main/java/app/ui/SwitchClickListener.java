@@ -30,21 +30,19 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int integer = this.type;
-        Object receiver = this.target;
         ExitAppDialog.ExitActionListener listener = null;
         // Any type without its own case falls to the default branch, which casts target to
         // ExitAppDialog; a new constructor needs a new case here.
-        switch (integer) {
+        switch (this.type) {
             case 1:
-                ChapterListFragment this_apply = (ChapterListFragment) receiver;
-                Intrinsics.checkNotNullParameter(this_apply, "this$0");
+                ChapterListFragment chapterListFragment = (ChapterListFragment) this.target;
+                Intrinsics.checkNotNullParameter(chapterListFragment, "this$0");
                 // Scrolls only when the list has items, since getItemCount() - 1 would be -1 for
                 // an empty adapter.
-                if (this_apply.getAdapter().getItemCount() > 0) {
-                    LinearLayoutManager linearLayoutManager = this_apply.mLayoutManager;
+                if (chapterListFragment.getAdapter().getItemCount() > 0) {
+                    LinearLayoutManager linearLayoutManager = chapterListFragment.mLayoutManager;
                     if (linearLayoutManager != null) {
-                        linearLayoutManager.scrollToPositionWithOffset(this_apply.getAdapter().getItemCount() - 1, 0);
+                        linearLayoutManager.scrollToPositionWithOffset(chapterListFragment.getAdapter().getItemCount() - 1, 0);
                         return;
                     } else {
                         // A layout manager that is still null ends this path in throw null, so the
@@ -56,13 +54,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                CListFragment this_apply2 = (CListFragment) receiver;
-                Intrinsics.checkNotNullParameter(this_apply2, "this$0");
+                CListFragment cListFragment = (CListFragment) this.target;
+                Intrinsics.checkNotNullParameter(cListFragment, "this$0");
                 // Same guard as the chapter list: an empty adapter leaves the list where it is.
-                if (this_apply2.getAdapter().getItemCount() > 0) {
-                    LinearLayoutManager linearLayoutManager2 = this_apply2.mLayoutManager;
-                    if (linearLayoutManager2 != null) {
-                        linearLayoutManager2.scrollToPositionWithOffset(this_apply2.getAdapter().getItemCount() - 1, 0);
+                if (cListFragment.getAdapter().getItemCount() > 0) {
+                    LinearLayoutManager cListLayoutManager = cListFragment.mLayoutManager;
+                    if (cListLayoutManager != null) {
+                        cListLayoutManager.scrollToPositionWithOffset(cListFragment.getAdapter().getItemCount() - 1, 0);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
@@ -72,12 +70,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                PersonFragment personFragment = (PersonFragment) receiver;
+                PersonFragment personFragment = (PersonFragment) this.target;
                 Intrinsics.checkNotNullParameter(personFragment, "this$0");
                 personFragment.requireLogin();
                 return;
             case 4:
-                AudioActivity audioActivity = (AudioActivity) receiver;
+                AudioActivity audioActivity = (AudioActivity) this.target;
                 Intrinsics.checkNotNullParameter(audioActivity, "this$0");
                 // Rewind by 15 seconds, not going below the start.
                 int progress = audioActivity.getBinding().progressBar.getProgress() - 15000;
@@ -88,12 +86,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ToastUtils.show(audioActivity, audioActivity.getString(R.string.rw_15));
                 return;
             case 5:
-                MySettingActivity mySettingActivity = (MySettingActivity) receiver;
+                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
                 Intrinsics.checkNotNullParameter(mySettingActivity, "this$0");
                 AppUtils.openUrl(mySettingActivity, "");
                 return;
             default:
-                ExitAppDialog exitAppDialog = (ExitAppDialog) receiver;
+                ExitAppDialog exitAppDialog = (ExitAppDialog) this.target;
                 Intrinsics.checkNotNullParameter(exitAppDialog, "this$0");
                 // The dialog closes before the exit callback runs. onExit fires only when the
                 // hosting activity implements ExitActionListener; a null activity also fails the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -53,51 +54,48 @@ public final class TaskClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
         // Type 12 and any unlisted type reach the default branch, which casts target to
         // RefreshLayout.
-        switch (i) {
+        switch (this.type) {
             case 1:
-                MainActivity this_apply2 = (MainActivity) obj;
-                Intrinsics.checkNotNullParameter(this_apply2, "this$0");
+                MainActivity mainActivity = (MainActivity) this.target;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 PlayManage playManage = PlayManage.INSTANCE;
                 // With nothing playing, the first book in the view model's list is opened instead,
                 // and an empty list only shows a toast.
                 if (playManage.getBookInfo() == null) {
-                    if (this_apply2.getViewModel().getSortedBooks().isEmpty()) {
-                        ToastUtils.show(this_apply2, R.string.no_content);
+                    if (mainActivity.getViewModel().getSortedBooks().isEmpty()) {
+                        ToastUtils.show(mainActivity, R.string.no_content);
                         return;
                     }
-                    Intent intent = new Intent(this_apply2, AudioActivity.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.addFlags(268435456);
-                    intent.putExtra("bookUrl", ((BookInfo) this_apply2.getViewModel().getSortedBooks().get(0)).getBookUrl());
-                    this_apply2.startActivity(intent);
+                    Intent intent = new Intent(mainActivity, AudioActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra("bookUrl", ((BookInfo) mainActivity.getViewModel().getSortedBooks().get(0)).getBookUrl());
+                    mainActivity.startActivity(intent);
                     // On this path the player starts after AudioActivity is launched; on the path
                     // below it starts before.
                     if (!SelteNiaService.isRunning) {
-                        playManage.play(this_apply2);
+                        playManage.play(mainActivity);
                         return;
                     }
                     return;
                 }
                 if (!SelteNiaService.isRunning) {
-                    playManage.play(this_apply2);
+                    playManage.play(mainActivity);
                 }
-                Intent intent2 = new Intent(this_apply2, AudioActivity.class);
-                intent2.addFlags(268435456);
+                Intent audioIntent = new Intent(mainActivity, AudioActivity.class);
+                audioIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BookInfo bookInfo = playManage.getBookInfo();
                 Intrinsics.checkNotNull(bookInfo);
-                intent2.putExtra("bookUrl", bookInfo.getBookUrl());
-                this_apply2.startActivity(intent2);
+                audioIntent.putExtra("bookUrl", bookInfo.getBookUrl());
+                mainActivity.startActivity(audioIntent);
                 return;
             case 2:
-                ChapterActivity this_apply3 = (ChapterActivity) obj;
-                Intrinsics.checkNotNullParameter(this_apply3, "this$0");
-                LinearLayoutManager linearLayoutManager = this_apply3.mLayoutManager;
+                ChapterActivity chapterActivity = (ChapterActivity) this.target;
+                Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
+                LinearLayoutManager linearLayoutManager = chapterActivity.mLayoutManager;
                 if (linearLayoutManager != null) {
                     // Jumps to the first item; a layout manager that is still null ends in throw
                     // null.
@@ -108,55 +106,55 @@ public final class TaskClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                ChapterListFragment this_apply4 = (ChapterListFragment) obj;
-                Intrinsics.checkNotNullParameter(this_apply4, "this$0");
-                LinearLayoutManager linearLayoutManager2 = this_apply4.mLayoutManager;
-                if (linearLayoutManager2 != null) {
+                ChapterListFragment chapterListFragment = (ChapterListFragment) this.target;
+                Intrinsics.checkNotNullParameter(chapterListFragment, "this$0");
+                LinearLayoutManager listLayoutManager = chapterListFragment.mLayoutManager;
+                if (listLayoutManager != null) {
                     // Puts the current chapter at the top of the list (offset 0).
-                    linearLayoutManager2.scrollToPositionWithOffset(this_apply4.durChapterIndex, 0);
+                    listLayoutManager.scrollToPositionWithOffset(chapterListFragment.durChapterIndex, 0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             case 4:
-                CListFragment this_apply5 = (CListFragment) obj;
-                Intrinsics.checkNotNullParameter(this_apply5, "this$0");
-                LinearLayoutManager linearLayoutManager3 = this_apply5.mLayoutManager;
-                if (linearLayoutManager3 != null) {
-                    linearLayoutManager3.scrollToPositionWithOffset(this_apply5.durChapterIndex, 0);
+                CListFragment cListFragment = (CListFragment) this.target;
+                Intrinsics.checkNotNullParameter(cListFragment, "this$0");
+                LinearLayoutManager cListLayoutManager = cListFragment.mLayoutManager;
+                if (cListLayoutManager != null) {
+                    cListLayoutManager.scrollToPositionWithOffset(cListFragment.durChapterIndex, 0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             case 5:
-                FeedbackActivity this_apply6 = (FeedbackActivity) obj;
-                Intrinsics.checkNotNullParameter(this_apply6, "this$0");
+                FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // Input that is empty after trimming is rejected with a toast, so whitespace-only
                 // feedback is never submitted.
-                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) this_apply6.getBinding().contentEdit.getText().toString()).toString())) {
-                    ToastUtils.show(this_apply6, this_apply6.getString(R.string.text_empty));
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) feedbackActivity.getBinding().contentEdit.getText().toString()).toString())) {
+                    ToastUtils.show(feedbackActivity, feedbackActivity.getString(R.string.text_empty));
                     return;
                 }
-                FeedBackViewModel viewModel = this_apply6.getViewModel();
+                FeedBackViewModel viewModel = feedbackActivity.getViewModel();
                 // The same field is read and trimmed again for the text that is sent.
-                String obj2 = StringsKt.trim((CharSequence) this_apply6.getBinding().contentEdit.getText().toString()).toString();
+                String content = StringsKt.trim((CharSequence) feedbackActivity.getBinding().contentEdit.getText().toString()).toString();
                 Objects.requireNonNull(viewModel);
-                viewModel.launch(new SubmitFeedbackBlock(viewModel, obj2), new FeedbackErrorBlock());
+                viewModel.launch(new SubmitFeedbackBlock(viewModel, content), new FeedbackErrorBlock());
                 return;
             case 6:
-                LoginActivity this_apply7 = (LoginActivity) obj;
-                Intrinsics.checkNotNullParameter(this_apply7, "this$0");
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // The dialog is shown before the sign-in intent is launched. Both loginDialog and
                 // googleSignInClient must already be set, or the click ends in throw null.
-                Dialog dialog = this_apply7.loginDialog;
+                Dialog dialog = loginActivity.loginDialog;
                 if (dialog != null) {
                     dialog.show();
-                    GoogleSignInClient client = this_apply7.googleSignInClient;
+                    GoogleSignInClient client = loginActivity.googleSignInClient;
                     if (client != null) {
                         Intent signInIntent = client.getSignInIntent();
-                        this_apply7.signInLauncher.launch(signInIntent);
+                        loginActivity.signInLauncher.launch(signInIntent);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
@@ -165,57 +163,56 @@ public final class TaskClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                 throw null;
             case 7:
-                PersonFragment this_apply8 = (PersonFragment) obj;
-                Intrinsics.checkNotNullParameter(this_apply8, "this$0");
-                this_apply8.activityLauncher.launch(new Intent(this_apply8.getActivity(), VipShopActivity.class));
+                PersonFragment personFragment = (PersonFragment) this.target;
+                Intrinsics.checkNotNullParameter(personFragment, "this$0");
+                personFragment.activityLauncher.launch(new Intent(personFragment.getActivity(), VipShopActivity.class));
                 return;
             case 8:
-                MySettingActivity this_apply9 = (MySettingActivity) obj;
-                Intrinsics.checkNotNullParameter(this_apply9, "this$0");
-                // The local user row is deleted before the FirebaseAuth call. setResult(-1) is
-                // Activity.RESULT_OK and must come before finish() for the caller to receive it.
+                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
+                Intrinsics.checkNotNullParameter(mySettingActivity, "this$0");
+                // The local user row is deleted before the FirebaseAuth call. setResult must come
+                // before finish() for the caller to receive RESULT_OK.
                 AppDatabaseKt.getAppDb().getUserDao().deleteUser();
-                FirebaseAuth instance = FirebaseAuth.getInstance();
-                instance.signOut();
-                this_apply9.setResult(-1);
-                this_apply9.finish();
+                FirebaseAuth.getInstance().signOut();
+                mySettingActivity.setResult(Activity.RESULT_OK);
+                mySettingActivity.finish();
                 return;
             case 9:
-                VipShopActivity this_apply10 = (VipShopActivity) obj;
-                Intrinsics.checkNotNullParameter(this_apply10, "this$0");
-                BaseQuickAdapter baseQuickAdapter = this_apply10.adapter;
+                VipShopActivity vipShopActivity = (VipShopActivity) this.target;
+                Intrinsics.checkNotNullParameter(vipShopActivity, "this$0");
+                BaseQuickAdapter baseQuickAdapter = vipShopActivity.adapter;
                 // The adapter must be set before a reload, or the click ends in throw null.
                 if (baseQuickAdapter != null) {
                     baseQuickAdapter.setEmptyView(R.layout.view_loading);
-                    this_apply10.getViewModel().queryGoods();
+                    vipShopActivity.getViewModel().queryGoods();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 10:
-                TypeActivity this_apply11 = (TypeActivity) obj;
-                Intrinsics.checkNotNullParameter(this_apply11, "this$0");
-                this_apply11.loadData();
+                TypeActivity typeActivity = (TypeActivity) this.target;
+                Intrinsics.checkNotNullParameter(typeActivity, "this$0");
+                typeActivity.loadData();
                 return;
             case 11:
-                ExitAppDialog this_apply12 = (ExitAppDialog) obj;
-                Intrinsics.checkNotNullParameter(this_apply12, "this$0");
-                this_apply12.dismiss();
+                ExitAppDialog exitAppDialog = (ExitAppDialog) this.target;
+                Intrinsics.checkNotNullParameter(exitAppDialog, "this$0");
+                exitAppDialog.dismiss();
                 return;
             default:
-                RefreshLayout this_apply13 = (RefreshLayout) obj;
+                RefreshLayout refreshLayout = (RefreshLayout) this.target;
                 // Does nothing when no refresh listener is set. Otherwise the listener must be a
                 // SignInCallback whose target is a NewBookInfoActivity, or a cast fails.
-                if (this_apply13.refreshListener != null) {
-                    this_apply13.setStatus(0);
-                    NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) ((SignInCallback) this_apply13.refreshListener).target;
+                if (refreshLayout.refreshListener != null) {
+                    refreshLayout.setStatus(0);
+                    NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) ((SignInCallback) refreshLayout.refreshListener).target;
                     Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
-                    XBookInfoViewModel viewModel2 = newBookInfoActivity.getViewModel();
-                    Intent intent3 = newBookInfoActivity.getIntent();
-                    Intrinsics.checkNotNullExpressionValue(intent3, "intent");
+                    XBookInfoViewModel bookInfoViewModel = newBookInfoActivity.getViewModel();
+                    Intent bookIntent = newBookInfoActivity.getIntent();
+                    Intrinsics.checkNotNullExpressionValue(bookIntent, "intent");
                     // Reloads the book from the activity's current intent, so the same extras
                     // drive both the first load and a retry.
-                    viewModel2.loadBook(intent3);
+                    bookInfoViewModel.loadBook(bookIntent);
                     return;
                 }
                 return;
@@ -223,19 +220,19 @@ public final class TaskClickListener implements View.OnClickListener {
     }
 
 
-    public TaskClickListener(MainActivity obj) {
+    public TaskClickListener(MainActivity mainActivity) {
         this.type = 1;
-        this.target  = obj;
+        this.target  = mainActivity;
     }
 
-    public TaskClickListener(ChapterActivity obj) {
+    public TaskClickListener(ChapterActivity chapterActivity) {
         this.type = 2;
-        this.target  = obj;
+        this.target  = chapterActivity;
     }
 
-    public TaskClickListener(ChapterListFragment obj) {
+    public TaskClickListener(ChapterListFragment chapterListFragment) {
         type = 3;
-        target  = obj;
+        target  = chapterListFragment;
     }
 
     public TaskClickListener(CListFragment cListFragment) {
@@ -256,42 +253,42 @@ public final class TaskClickListener implements View.OnClickListener {
         this.target  = loginActivity;
     }
 
-    public TaskClickListener(PersonFragment loginActivity) {
+    public TaskClickListener(PersonFragment personFragment) {
         this.type  = 7;
 
-        this.target  = loginActivity;
+        this.target  = personFragment;
     }
 
-    public TaskClickListener(MySettingActivity loginActivity) {
+    public TaskClickListener(MySettingActivity mySettingActivity) {
         this.type  = 8;
 
-        this.target  = loginActivity;
+        this.target  = mySettingActivity;
     }
 
-    public TaskClickListener(VipShopActivity loginActivity) {
+    public TaskClickListener(VipShopActivity vipShopActivity) {
         this.type  = 9;
 
-        this.target  = loginActivity;
+        this.target  = vipShopActivity;
     }
 
-    public TaskClickListener( TypeActivity loginActivity) {
+    public TaskClickListener( TypeActivity typeActivity) {
         this.type  = 10;
 
-        this.target  = loginActivity;
+        this.target  = typeActivity;
     }
 
-    public TaskClickListener( ExitAppDialog loginActivity) {
+    public TaskClickListener( ExitAppDialog exitAppDialog) {
         this.type  = 11;
 
-        this.target  = loginActivity;
+        this.target  = exitAppDialog;
     }
 
     /**
      * Type 12 has no case label and is handled by the default branch.
      */
-    public TaskClickListener( RefreshLayout loginActivity) {
+    public TaskClickListener( RefreshLayout refreshLayout) {
         this.type  = 12;
 
-        this.target  = loginActivity;
+        this.target  = refreshLayout;
     }
 }
