@@ -1,5 +1,6 @@
 package app.home.tasks;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.rallavio.gai.R;
 import com.rallavio.gai.design.MainActivity;
 import com.rallavio.gai.design.config.ArrangeBookActivity;
 import com.rallavio.gai.design.detail.DescribeFragment;
@@ -44,79 +46,77 @@ public final class LiveDataObserver implements Observer {
     /**
      * Its runtime class must match type, because onChanged casts it by type without checking.
      */
-    public final Object obj;
+    public final Object target;
     /**
      * Values 0 to 9 select one screen each. Any other value, 10 included, falls to the
      * TypeFragment branch.
      */
     public final int type;
     public LiveDataObserver(MainActivity mainActivity) {
-        obj = mainActivity;
+        target = mainActivity;
         this.type = 0;
     }
 
     public LiveDataObserver(ArrangeBookActivity activity) {
         this.type = 1;
-        this.obj = activity;
+        this.target = activity;
     }
 
     public LiveDataObserver(TypeFragment fragment) {
-        this.obj = fragment;
+        this.target = fragment;
         this.type = 10;
     }
 
     public LiveDataObserver(FeedbackActivity feedbackActivity) {
-        this.obj = feedbackActivity;
+        this.target = feedbackActivity;
         this.type = 3;
     }
 
     public LiveDataObserver(AudioActivity audioActivity) {
-        this.obj = audioActivity;
+        this.target = audioActivity;
         this.type = 4;
     }
 
     public LiveDataObserver(XRankActivity activity) {
-        this.obj = activity;
+        this.target = activity;
         this.type = 5;
     }
 
     public LiveDataObserver(SearchActivity activity) {
-        this.obj = activity;
+        this.target = activity;
         this.type = 6;
     }
 
     public LiveDataObserver(MySettingActivity activity) {
-        this.obj = activity;
+        this.target = activity;
         this.type = 7;
     }
 
     public LiveDataObserver(VipShopActivity activity) {
-        this.obj = activity;
+        this.target = activity;
         this.type = 8;
     }
 
     public LiveDataObserver(ChannelActivity activity) {
-        this.obj = activity;
+        this.target = activity;
         this.type = 9;
     }
 
     public LiveDataObserver(DescribeFragment describeFragment) {
-        this.obj = describeFragment;
+        this.target = describeFragment;
         this.type = 2;
     }
 
     /**
-     * The expected class of t depends on type: Boolean for 0 and 3, String for 4, Integer for 6
+     * The expected class of value depends on type: Boolean for 0 and 3, String for 4, Integer for 6
      * and 8, AppUpdateResp for 7, and List otherwise. A mismatch throws ClassCastException.
      */
-    @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object t) {
-        Object target = this.obj;
+    @Override
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                Boolean shown = (Boolean) t;
-                int mainIndex = MainActivity.DEFAULT_INDEX;
+                Boolean shown = (Boolean) value;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The rating dialog is shown on every change; the value of shown is never read.
                 RateDialog appDialog = new RateDialog();
@@ -126,24 +126,24 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 1:
                 ArrangeBookActivity arrangeActivity = (ArrangeBookActivity) target;
-                List books = (List) t;
+                List books = (List) value;
                 Intrinsics.checkNotNullParameter(arrangeActivity, "this$0");
-                BaseQuickAdapter baseQuickAdapter = arrangeActivity.adapter;
+                BaseQuickAdapter arrangeAdapter = arrangeActivity.adapter;
                 // If adapter is not set, throwUninitialized is called and this branch never
                 // returns normally.
-                if (baseQuickAdapter != null) {
+                if (arrangeAdapter != null) {
                     // books must not be null, since isEmpty is called on it. useEmpty is true exactly
                     // when the list is empty.
-                    baseQuickAdapter.setUseEmpty(books.isEmpty());
+                    arrangeAdapter.setUseEmpty(books.isEmpty());
                     // Stored sort mode 1 sorts by latest chapter time and 2 by name. Any other value,
                     // including the default 0, sorts by the last listening time.
                     int sortMode = AppUtils.getPrefInt(arrangeActivity, "bookshelfSort", 0);
                     List sorted = sortMode != 1 ? sortMode != 2 ? CollectionsKt.sortedWith(books, new DurChapterTimeComparator()) : CollectionsKt.sortedWith(books, BookComparators.modeTwo) : CollectionsKt.sortedWith(books, new LatestChapterTimeComparator());
-                    BaseQuickAdapter baseQuickAdapter2 = arrangeActivity.adapter;
-                    if (baseQuickAdapter2 != null) {
+                    BaseQuickAdapter sortedAdapter = arrangeActivity.adapter;
+                    if (sortedAdapter != null) {
                         // The sorted result is copied into a mutable list before it is handed to
                         // the adapter.
-                        baseQuickAdapter2.setList(CollectionsKt.toMutableList((java.util.Collection) sorted));
+                        sortedAdapter.setList(CollectionsKt.toMutableList((java.util.Collection) sorted));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -153,50 +153,50 @@ public final class LiveDataObserver implements Observer {
                 throw null;
             case 2:
                 DescribeFragment describeFragment = (DescribeFragment) target;
-                List chapters = (List) t;
+                List chapters = (List) value;
                 Intrinsics.checkNotNullParameter(describeFragment, "this$0");
-                BaseQuickAdapter baseQuickAdapter3 = describeFragment.adapter;
-                if (baseQuickAdapter3 != null) {
-                    baseQuickAdapter3.setList(chapters);
+                BaseQuickAdapter chapterAdapter = describeFragment.adapter;
+                if (chapterAdapter != null) {
+                    chapterAdapter.setList(chapters);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 3:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
-                Boolean bool = (Boolean) t;
+                Boolean success = (Boolean) value;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // A null value fails here. True shows a toast and closes the screen; false does
                 // nothing.
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
-                if (bool.booleanValue()) {
-                    ToastUtils.show(feedbackActivity, feedbackActivity.getString(2131820720));
+                Intrinsics.checkNotNullExpressionValue(success, "it");
+                if (success.booleanValue()) {
+                    ToastUtils.show(feedbackActivity, feedbackActivity.getString(R.string.feedback_success));
                     feedbackActivity.finish();
                     return;
                 }
                 return;
             case 4:
                 AudioActivity audioActivity = (AudioActivity) target;
-                String title = (String) t;
+                String title = (String) value;
                 Intrinsics.checkNotNullParameter(audioActivity, "this$0");
                 audioActivity.getBinding().titleBar.getTitleView().setText(title);
                 return;
             case 5:
                 XRankActivity rankActivity = (XRankActivity) target;
-                List ranks = (List) t;
+                List ranks = (List) value;
                 Intrinsics.checkNotNullParameter(rankActivity, "this$0");
-                BaseQuickAdapter baseQuickAdapter4 = rankActivity.rankAdapter;
-                if (baseQuickAdapter4 != null) {
-                    baseQuickAdapter4.setList(ranks);
+                BaseQuickAdapter rankAdapter = rankActivity.rankAdapter;
+                if (rankAdapter != null) {
+                    rankAdapter.setList(ranks);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 6:
                 SearchActivity searchActivity = (SearchActivity) target;
-                Integer state = (Integer) t;
+                Integer state = (Integer) value;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-                // State 1 clears the list and shows layout 2131492916. States 2 and 3 set useEmpty to
+                // State 1 clears the list and shows default_search_empty. States 2 and 3 set useEmpty to
                 // true and false. States 5, 6, 8 and 7 act on the adapter's load-more module. Null or
                 // any other value takes the innermost branch.
                 if (state == null || state.intValue() != 1) {
@@ -210,10 +210,10 @@ public final class LiveDataObserver implements Observer {
                                             // NavClickListener; the state 1 view gets none.
                                             searchActivity.getSearchAdapter().setList(null);
                                             BaseQuickAdapter searchAdapter = searchActivity.getSearchAdapter();
-                                            View inflate = searchActivity.getLayoutInflater().inflate(2131492915, searchActivity.getBinding().resultList, false);
-                                            Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…binding.rlvSearch, false)");
-                                            inflate.setOnClickListener(new NavClickListener(searchActivity));
-                                            searchAdapter.setEmptyView(inflate);
+                                            View errorView = searchActivity.getLayoutInflater().inflate(R.layout.default_error, searchActivity.getBinding().resultList, false);
+                                            Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                                            errorView.setOnClickListener(new NavClickListener(searchActivity));
+                                            searchAdapter.setEmptyView(errorView);
                                             searchActivity.getSearchAdapter().setUseEmpty(true);
                                             return;
                                         }
@@ -236,30 +236,30 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
                 searchActivity.getSearchAdapter().setList(null);
-                BaseQuickAdapter searchAdapter2 = searchActivity.getSearchAdapter();
-                View inflate2 = searchActivity.getLayoutInflater().inflate(2131492916, searchActivity.getBinding().resultList, false);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(R…binding.rlvSearch, false)");
-                searchAdapter2.setEmptyView(inflate2);
+                BaseQuickAdapter searchAdapter = searchActivity.getSearchAdapter();
+                View emptyView = searchActivity.getLayoutInflater().inflate(R.layout.default_search_empty, searchActivity.getBinding().resultList, false);
+                Intrinsics.checkNotNullExpressionValue(emptyView, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                searchAdapter.setEmptyView(emptyView);
                 searchActivity.getSearchAdapter().setUseEmpty(true);
                 return;
             case 7:
                 MySettingActivity settingActivity = (MySettingActivity) target;
-                AppUpdateResp resp = (AppUpdateResp) t;
+                AppUpdateResp resp = (AppUpdateResp) value;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // A null response shows a message. A non-null one is only logged, and no update is
                 // started here.
                 if (resp == null) {
-                    ToastUtils.show(settingActivity, 2131820960);
+                    ToastUtils.show(settingActivity, R.string.no_version);
                     return;
                 }
                 AppLogger.Companion.debug(Intrinsics.stringPlus("updateApk: ", resp));
                 return;
             case 8:
                 VipShopActivity vipActivity = (VipShopActivity) target;
-                Integer payState = (Integer) t;
+                Integer payState = (Integer) value;
                 Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 // payState 2 shows the loading dialog. State 3 deletes the stored payment, shows a
-                // tip and sets result -1 (RESULT_OK). Null or any other value updates the stored
+                // tip and sets RESULT_OK. Null or any other value updates the stored
                 // payment and shows a tip, with no result set.
                 if (payState == null || payState.intValue() != 2) {
                     if (payState == null || payState.intValue() != 3) {
@@ -269,45 +269,44 @@ public final class LiveDataObserver implements Observer {
                         if (payEntity != null) {
                             AppDatabaseKt.getAppDb().getPayDao().update(payEntity);
                         }
-                        BaseDialog baseDialog = vipActivity.loadingDialog;
-                        if (baseDialog != null) {
-                            baseDialog.dismiss();
+                        BaseDialog loadingDialog = vipActivity.loadingDialog;
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
                         }
                         ResultTip resultTip = new ResultTip(vipActivity);
-                        resultTip.setIcon(2131231049);
-                        resultTip.setMessage(vipActivity.getString(2131820983));
+                        resultTip.setIcon(R.drawable.toast_error);
+                        resultTip.setMessage(vipActivity.getString(R.string.pay_error));
                         resultTip.show();
                         return;
                     }
-                    PayEntity payEntity2 = vipActivity.payEntity;
-                    if (payEntity2 != null) {
-                        AppDatabaseKt.getAppDb().getPayDao().delete(payEntity2);
+                    PayEntity payEntity = vipActivity.payEntity;
+                    if (payEntity != null) {
+                        AppDatabaseKt.getAppDb().getPayDao().delete(payEntity);
                     }
-                    BaseDialog baseDialog2 = vipActivity.loadingDialog;
-                    if (baseDialog2 != null) {
-                        baseDialog2.dismiss();
+                    BaseDialog loadingDialog = vipActivity.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
                     }
-                    ResultTip resultTip2 = new ResultTip(vipActivity);
-                    resultTip2.setIcon(2131231050);
-                    resultTip2.setMessage(vipActivity.getString(2131820985));
-                    resultTip2.show();
-                    vipActivity.setResult(-1);
+                    ResultTip resultTip = new ResultTip(vipActivity);
+                    resultTip.setIcon(R.drawable.toast_success);
+                    resultTip.setMessage(vipActivity.getString(R.string.pay_success));
+                    resultTip.show();
+                    vipActivity.setResult(Activity.RESULT_OK);
                     return;
                 }
                 // The loading dialog is built once and kept on the activity, so later state 2
                 // changes reuse it.
                 if (vipActivity.loadingDialog == null) {
                     LoadingDialogBuilder builder = new LoadingDialogBuilder(vipActivity);
-                    String tips = vipActivity.getString(2131820984);
-                    TextView textView2 = builder.messageView.getValue();
-                    if (textView2 != null) {
-                        textView2.setText(tips);
+                    String tips = vipActivity.getString(R.string.pay_loading);
+                    TextView messageView = builder.messageView.getValue();
+                    if (messageView != null) {
+                        messageView.setText(tips);
                     }
-                    TextView textView3 = builder.messageView.getValue();
-                    if (textView3 != null) {
-                        // 8 is View.GONE and 0 is View.VISIBLE. The message view is hidden only
-                        // when there is no text.
-                        textView3.setVisibility(tips == null ? 8 : 0);
+                    TextView visibilityView = builder.messageView.getValue();
+                    if (visibilityView != null) {
+                        // The message view is hidden only when there is no text.
+                        visibilityView.setVisibility(tips == null ? View.GONE : View.VISIBLE);
                     }
                     // Back presses and outside touches cannot close the dialog. Only the dismiss
                     // calls in the other payState branches close it.
@@ -323,22 +322,22 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 9:
                 ChannelActivity channelActivity = (ChannelActivity) target;
-                List channels = (List) t;
+                List channels = (List) value;
                 Intrinsics.checkNotNullParameter(channelActivity, "this$0");
-                BaseQuickAdapter baseQuickAdapter5 = channelActivity.adapter;
-                if (baseQuickAdapter5 != null) {
-                    baseQuickAdapter5.setList(channels);
+                BaseQuickAdapter channelAdapter = channelActivity.adapter;
+                if (channelAdapter != null) {
+                    channelAdapter.setList(channels);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 TypeFragment typeFragment = (TypeFragment) target;
-                List types = (List) t;
+                List types = (List) value;
                 Intrinsics.checkNotNullParameter(typeFragment, "this$0");
-                BaseQuickAdapter baseQuickAdapter6 = typeFragment.adapter;
-                if (baseQuickAdapter6 != null) {
-                    baseQuickAdapter6.setList(types);
+                BaseQuickAdapter typeAdapter = typeFragment.adapter;
+                if (typeAdapter != null) {
+                    typeAdapter.setList(types);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

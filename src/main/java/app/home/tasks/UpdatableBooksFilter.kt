@@ -10,12 +10,12 @@ internal suspend fun filterUpdatableBooks(
   books: List<BookInfo>,
   model: HomeViewModel
 ) {
-  val books1 = ArrayList<BookInfo>()
+  val updatable = ArrayList<BookInfo>()
   books.forEach {
     // Keeps only books with canUpdate set and endStatus exactly 1.
     if (it.canUpdate && it.endStatus == 1) {
-      books1.add(it)
+      updatable.add(it)
     }
   }
-  HomeViewModel.post(model, books1)
+  HomeViewModel.post(model, updatable)
 }
