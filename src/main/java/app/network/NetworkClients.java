@@ -54,7 +54,7 @@ public final class NetworkClients {
 
 		@Override
 		public final OkHttpClient invoke() {
-			ArrayList list = CollectionsKt.arrayListOf(new ConnectionSpec[]{
+			ArrayList connectionSpecs = CollectionsKt.arrayListOf(new ConnectionSpec[]{
 				ConnectionSpec.MODERN_TLS,
 				ConnectionSpec.COMPATIBLE_TLS,
 				ConnectionSpec.CLEARTEXT
@@ -66,18 +66,17 @@ public final class NetworkClients {
 				.writeTimeout(15L, TimeUnit.SECONDS)
 				.readTimeout(15L, TimeUnit.SECONDS)
 				.callTimeout(60L, TimeUnit.SECONDS);
-			TlsConfig tlsConfig = TlsConfig.INSTANCE;
 			// OkHttp needs the trust manager that matches the socket factory, so both come from
 			// TlsConfig.
-			Object value = TlsConfig.sslSocketFactory.getValue();
-			Intrinsics.checkNotNullExpressionValue(value, "<get-unsafeSSLSocketFactory>(...)");
+			Object socketFactory = TlsConfig.sslSocketFactory.getValue();
+			Intrinsics.checkNotNullExpressionValue(socketFactory, "<get-unsafeSSLSocketFactory>(...)");
 			return builder
 				.sslSocketFactory(
-					(SSLSocketFactory) value,
+					(SSLSocketFactory) socketFactory,
 					TlsConfig.trustManager
 				).retryOnConnectionFailure(true)
 				.hostnameVerifier(TlsConfig.hostnameVerifier)
-				.connectionSpecs(list)
+				.connectionSpecs(connectionSpecs)
 				.followRedirects(true)
 				.followSslRedirects(true)
 				.addInterceptor(RequestInterceptor.INSTANCE)

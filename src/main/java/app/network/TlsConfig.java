@@ -60,15 +60,14 @@ public final class TlsConfig {
 		@Override
 		public final SSLSocketFactory invoke() {
 			try {
-				SSLContext instance = SSLContext.getInstance("SSL");
-				TlsConfig tlsConfig = TlsConfig.INSTANCE;
+				SSLContext sslContext = SSLContext.getInstance("SSL");
 				// A null key manager array means no client certificate is offered.
-				instance.init(
+				sslContext.init(
 					null,
 					new X509TrustManager[]{TlsConfig.trustManager},
 					new SecureRandom()
 				);
-				return instance.getSocketFactory();
+				return sslContext.getSocketFactory();
 			} catch (Exception e) {
 				// Rethrown unchecked, so the lazy stays uninitialised and the next access tries
 				// again.

@@ -21,9 +21,8 @@ public final class AndroidIdLoader extends Lambda<String> implements Function0<S
         super(0);
     }
 
-    @Override  // kotlin.jvm.functions.Function0
+    @Override
     public final String invoke() {
-        ListenApp companion = ListenApp.defaultInstance;
         // Returns null when the setting has no value.
         return Settings.System.getString(ListenApp.getInstance().getContentResolver(), "android_id");
     }

@@ -18,8 +18,7 @@ public final class AppConfig {
     static {
         // Class init also parses the color strings below; a malformed one would throw and leave
         // AppConfig unusable.
-        AppConfig instance = new AppConfig();
-        INSTANCE = instance;
+        INSTANCE = new AppConfig();
         timeFormat = LazyKt.lazy(TimeFormatLoader.INSTANCE);
         dateMinuteFormat = LazyKt.lazy(DateMinuteFormatLoader.INSTANCE);
         compactDateFormat = LazyKt.lazy(CompactDateFormatLoader.INSTANCE);
@@ -61,7 +60,7 @@ public final class AppConfig {
             this.versionName = versionName;
         }
 
-        @Override // java.lang.Object
+        @Override
         public boolean equals(Object o) {
             if (this == o) {
                 return true;
@@ -73,14 +72,14 @@ public final class AppConfig {
             return this.versionCode == other.versionCode ? Intrinsics.areEqual(this.versionName, other.versionName) : false;
         }
 
-        @Override // java.lang.Object
+        @Override
         public int hashCode() {
             // Folds the 64-bit code to an int by XOR of its halves, as Long.hashCode does; code 1
             // adds 31 to the name's hash.
             return this.versionName.hashCode() + (((int)(this.versionCode ^ this.versionCode >>> 0x20)) * 0x1F);
         }
 
-        @Override // java.lang.Object
+        @Override
         public String toString() {
             return new StringBuilder("AppInfo(versionCode=").append(this.versionCode)
                     .append(", versionName=").append(this.versionName).append(')').toString();

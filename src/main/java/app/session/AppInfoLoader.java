@@ -21,22 +21,21 @@ public final class AppInfoLoader extends Lambda<AppConfig.AppInfo> implements Fu
         super(0);
     }
 
-    @Override  // kotlin.jvm.functions.Function0
+    @Override
     public final AppConfig.AppInfo invoke() {
         try {
             // Starts with code 0 and an empty name, which are returned unchanged when no package
             // info comes back.
-            AppConfig.AppInfo appInfo = new AppConfig.AppInfo(0L, null, 3);
-            ListenApp companion = ListenApp.defaultInstance;
+            AppConfig.AppInfo appInfo = new AppConfig.AppInfo();
             PackageManager packageManager = ListenApp.getInstance().getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageInfo(ListenApp.getInstance().getPackageName(), 1);
+            PackageInfo packageInfo = packageManager.getPackageInfo(ListenApp.getInstance().getPackageName(), PackageManager.GET_ACTIVITIES);
             if(packageInfo != null) {
                 String versionName = packageInfo.versionName;
                 // A null versionName throws here and leaves the loader.
                 Intrinsics.checkNotNullExpressionValue(versionName, "it.versionName");
                 appInfo.versionName = versionName;
                 // getLongVersionCode exists only from API 28; older devices read the int field.
-                if(Build.VERSION.SDK_INT >= 28) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     appInfo.versionCode = packageInfo.getLongVersionCode();
                 }
                 else {

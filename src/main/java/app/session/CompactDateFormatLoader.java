@@ -19,7 +19,7 @@ public final class CompactDateFormatLoader extends Lambda<SimpleDateFormat> impl
         super(0);
     }
 
-    @Override  // kotlin.jvm.functions.Function0
+    @Override
     public final SimpleDateFormat invoke() {
         return new SimpleDateFormat("yy-MM-dd-HH-mm-ss");
     }

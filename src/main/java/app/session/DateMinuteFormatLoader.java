@@ -20,7 +20,7 @@ public final class DateMinuteFormatLoader extends Lambda<SimpleDateFormat> imple
         super(0);
     }
 
-    @Override  // kotlin.jvm.functions.Function0
+    @Override
     public final SimpleDateFormat invoke() {
         return new SimpleDateFormat("yyyy/MM/dd HH:mm");
     }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +43,6 @@ public final class LaunchedJob<T> {
 	 */
 	public LaunchedJob(CoroutineScope scope, CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
 		this.scope = scope;
-		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 		MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		// Launched in the scope's context on the main dispatcher
 		job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(mainDispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock<>(this, context, block));

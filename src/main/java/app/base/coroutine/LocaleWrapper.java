@@ -42,7 +42,7 @@ public final class LocaleWrapper {
             Intrinsics.checkNotNullExpressionValue(locale, "TRADITIONAL_CHINESE");
         } else {
             // Follow the system locale and remember its country
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // On API 24 and above, the first entry of the system locale list is the user's top
                 // preference.
                 locale = Resources.getSystem().getConfiguration().getLocales().get(0);
@@ -55,7 +55,7 @@ public final class LocaleWrapper {
             Intrinsics.checkNotNullExpressionValue(country, "locale.country");
             currentCountry = country;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Setting a one-entry LocaleList means the configuration carries only this locale.
             configuration.setLocale(locale);
             configuration.setLocales(new LocaleList(locale));
