@@ -6,7 +6,7 @@ import com.rallavio.gai.room.entities.BookInfo
 
 fun loadBookInfoContinuation(
     audioViewModel: AudioViewModel, bookInfo: BookInfo,
-    changeDruChapterIndex: (int: List<BookChapter>) -> Unit,
+    changeDruChapterIndex: (chapters: List<BookChapter>) -> Unit,
 ) {
     // The callback is handed on unchanged; all chapter loading happens in loadChapterList.
     audioViewModel.loadChapterList(bookInfo,changeDruChapterIndex)

@@ -2,7 +2,6 @@ package app.seltenia.tasks
 
 import app.book.BookRepository
 import app.book.ChapterDownloadUrlContinuation
-import com.rallavio.gai.model.resp.LinkResp
 import com.rallavio.gai.room.entities.BookChapter
 import com.rallavio.gai.service.SelteNiaService
 import kotlinx.coroutines.Dispatchers
@@ -19,11 +18,7 @@ class ChapterUrlTask(
     suspend fun execute(): String {
         val helper = service.helperLazy.value as BookRepository
         // The link lookup takes the chapter's id.
-        val cpId = bookChapter.id
-
         // Runs on the IO dispatcher, so main-thread callers are not blocked.
-        var result: LinkResp = withContext(Dispatchers.IO) { ChapterDownloadUrlContinuation(cpId, helper) }
-
-        return result.chapterUrl
+        return withContext(Dispatchers.IO) { ChapterDownloadUrlContinuation(bookChapter.id, helper) }.chapterUrl
     }
 }

@@ -14,7 +14,6 @@ class FeedBack404Task(
         val helper = service.helperLazy.value as BookRepository
         // The chapter id is included so the report points to one exact chapter.
         val content = "404Error  标题:" + service.bookName + "  副标题:" + service.chapterTitle + "  章节Id:" + chapterId
-        val default = helper.feedback(content, 1, 0L)
-        return default
+        return helper.feedback(content, 1, 0L)
     }
 }
