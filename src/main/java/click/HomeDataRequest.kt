@@ -1,6 +1,6 @@
 package click
 
-import app.book.HomeBookContinuation
+import app.book.getBookHome
 import com.rallavio.gai.design.recommend.XFindViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class HomeDataRequest(private val model: XFindViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.homeData.value = HomeBookContinuation(1, model.bookRepository())
+        model.homeData.value = getBookHome(1, model.bookRepository())
         model.selectedIndex.value = 3
     }
 }

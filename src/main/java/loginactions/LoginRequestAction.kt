@@ -1,6 +1,6 @@
 package loginactions
 
-import app.book.LoginContinuation
+import app.book.googleLogin
 import com.rallavio.gai.design.login.LoginViewModel
 import com.rallavio.gai.model.resp.LoginReq
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class LoginRequestAction(private val viewModel: LoginViewModel, private val logi
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val user = LoginContinuation(loginReq).user
+        val user = googleLogin(loginReq).user
         viewModel.saveUser(user) { viewModel.userLiveData.value = user }
     }
 }

@@ -1,6 +1,6 @@
 package tasks
 
-import app.book.GoPayEntityContinuation
+import app.book.resendBookOrder
 import com.rallavio.gai.design.HomeViewModel
 import com.rallavio.gai.room.appDb
 import com.rallavio.gai.room.entities.PayEntity
@@ -17,7 +17,7 @@ class PayFetcher(
 
     override suspend fun invoke(scope: CoroutineScope) {
         payList.forEach {
-            GoPayEntityContinuation(it, model.bookRepository())
+            resendBookOrder(it, model.bookRepository())
             appDb.payDao.delete(it)
         }
     }

@@ -33,7 +33,7 @@ class BookRepository {
         return json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
     }
 
-    /** The same body, in the call form of the *Continuation functions. */
+    /** The same body, in the call form of the top-level request functions such as getBookHome. */
     internal fun toJsonBody(map: Map<String, Any?>): RequestBody = HashMap(map).toJsonBody()
 
     /**

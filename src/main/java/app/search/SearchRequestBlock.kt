@@ -1,6 +1,6 @@
 package app.search
 
-import app.book.HotKeyContinuation
+import app.book.getHotSearchTerms
 import com.rallavio.gai.design.search.XSearchViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 class SearchRequestBlock(private val model: XSearchViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.pagination.value = HotKeyContinuation()
+        model.pagination.value = getHotSearchTerms()
     }
 }

@@ -37,7 +37,7 @@ class BookRepositoryTest {
     private val repo = BookRepository()
 
     private fun login(uid: String) = runBlocking {
-        LoginContinuation(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
+        googleLogin(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
     }
 
     @Test
@@ -86,10 +86,10 @@ class BookRepositoryTest {
         appDb.userDao.saveUser(user)
         // Raw purchase state 4 (pending) goes out as 2: listed, not paid yet.
         val purchase = Purchase("""{"orderId":"GPA.1","packageName":"com.rallavio.gai","purchaseState":4,"purchaseTime":5,"purchaseToken":"t"}""", "sig")
-        GoPayContinuation(SkuDetails("""{"productId":"vip_30_days","price":"$2.99","price_amount_micros":2990000}"""), purchase, repo)
+        addBookOrder(SkuDetails("""{"productId":"vip_30_days","price":"$2.99","price_amount_micros":2990000}"""), purchase, repo)
         assertEquals(0, repo.userQuery(user.idToken, user.userId).user.vipStatus)
         // The stored purchase, sent again once paid.
-        GoPayEntityContinuation(PayEntity(orderId = "GPA.1", purchaseState = 1, purchaseTime = 5, skus = "vip_30_days"), repo)
+        resendBookOrder(PayEntity(orderId = "GPA.1", purchaseState = 1, purchaseTime = 5, skus = "vip_30_days"), repo)
         assertEquals(1, repo.userQuery(user.idToken, user.userId).user.vipStatus)
         assertEquals(listOf("GPA.1"), repo.getOrderList(1, 20, user.idToken).appOrderList.map { it.thirdOrderNumber })
     }
@@ -98,7 +98,7 @@ class BookRepositoryTest {
     fun aChapterLinkPlaysAudioTheStubServes() = runBlocking {
         val chapters = repo.getBookChapterList("102").chapterList
         assertEquals(4, chapters.size)
-        val link = ChapterDownloadUrlContinuation(chapters[0].chapterId.toString(), repo).chapterUrl
+        val link = getChapterDownloadUrl(chapters[0].chapterId.toString(), repo).chapterUrl
         OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use {
             assertEquals("audio/wav", it.header("Content-Type"))
             assertEquals("RIFF", it.body!!.string().substring(0, 4))
@@ -107,12 +107,12 @@ class BookRepositoryTest {
 
     @Test
     fun homeHotWordsChannelsGoodsAndEditionComeFromTheDataSet() = runBlocking {
-        val home = HomeBookContinuation(1, repo)
+        val home = getBookHome(1, repo)
         assertEquals(listOf(304L, 102L), home.hotSearchRank!!.take(2).map { it.bookId })
         assertEquals(2, home.rotationBook!!.size)
-        assertEquals("orchard", HotKeyContinuation().termsList[0])
-        assertEquals(listOf(4, 4, 4), ThreeBookContinuation().map { it.bookList.size })
-        assertEquals(listOf("vip_30_days", "vip_yearly"), QueryGoodsContinuation(repo).map { it.commodityCode })
+        assertEquals("orchard", getHotSearchTerms().termsList[0])
+        assertEquals(listOf(4, 4, 4), getAllChannelAndBook().map { it.bookList.size })
+        assertEquals(listOf("vip_30_days", "vip_yearly"), getCommodityList(repo).map { it.commodityCode })
         assertEquals("1.1.0", repo.checkAppUpdate().appEdition!!.editionCode)
     }
 }

@@ -1,7 +1,7 @@
 package app.seltenia.tasks
 
 import app.book.BookRepository
-import app.book.ChapterDownloadUrlContinuation
+import app.book.getChapterDownloadUrl
 import com.rallavio.gai.room.entities.BookChapter
 import com.rallavio.gai.service.SelteNiaService
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +19,6 @@ class ChapterUrlTask(
         val helper = service.helperLazy.value as BookRepository
         // The link lookup takes the chapter's id.
         // Runs on the IO dispatcher, so main-thread callers are not blocked.
-        return withContext(Dispatchers.IO) { ChapterDownloadUrlContinuation(bookChapter.id, helper) }.chapterUrl
+        return withContext(Dispatchers.IO) { getChapterDownloadUrl(bookChapter.id, helper) }.chapterUrl
     }
 }

@@ -1,6 +1,6 @@
 package app.shop.tasks
 
-import app.book.GoPayEntityContinuation
+import app.book.resendBookOrder
 import com.rallavio.gai.design.shop.VipShopViewModel
 import com.rallavio.gai.room.entities.PayEntity
 import com.rallavio.gai.room.entities.User
@@ -14,7 +14,7 @@ class GoPaySuspend(private val viewModel: VipShopViewModel, private val payEntit
         val repository = viewModel.bookRepository()
         // Only goPay moves to IO; value writes stay on the caller's context.
         withContext(Dispatchers.IO) {
-            GoPayEntityContinuation(payEntity, repository)
+            resendBookOrder(payEntity, repository)
         }
         if (androidx.activity.result.c_2.a() == true) {
             val appUser = androidx.activity.result.d_2.a(0) as User

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.book.BookRepository
-import app.book.LoginContinuation
+import app.book.googleLogin
 import app.dialog.ConfirmDialog
 import backend.BackendStub
 import com.rallavio.gai.model.resp.LoginReq
@@ -97,7 +97,7 @@ class HomeStartupTest {
     @Test
     fun storedUserIsRefreshedUnsentPaymentsAreResentAndTheCacheIsClearedOnDestroy() {
         val user = runBlocking {
-            LoginContinuation(LoginReq("Reader", "", "home-reader", "", 1, "reader@example.com", null, "", "google.com", 3)).user
+            googleLogin(LoginReq("Reader", "", "home-reader", "", 1, "reader@example.com", null, "", "google.com", 3)).user
         }
         appDb.userDao.saveUser(user)
         appDb.payDao.insert(PayEntity(orderId = "GPA.home-1", skus = "vip_30_days", purchaseState = 1, purchaseTime = 1, userId = user.userId))

@@ -2,9 +2,9 @@ package com.rallavio.gai.design.play
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.audio.coroutine.loadBookInfoContinuation
+import app.audio.coroutine.loadBookChapters
 import app.audio.coroutine.removeFromBookshelfCallback
-import app.audio.coroutine.removeFromBookshelfContinuation
+import app.audio.coroutine.removePlayingBookFromShelf
 import com.rallavio.gai.R
 import com.rallavio.gai.base.BaseViewModel
 import com.rallavio.gai.model.PlayManage
@@ -36,7 +36,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         }
         // The chapters are stored here, and upDurChapter reads the current one back right after;
         // success only asks for the service, which starts after that.
-        loadBookInfoContinuation(this, bookInfo) { chapterList ->
+        loadBookChapters(this, bookInfo) { chapterList ->
             appDb.bookChapterDao.insert(*chapterList.toTypedArray())
             success()
         }
@@ -45,7 +45,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
     /** Takes the player's book off the shelf, then runs success. */
     fun removeFromBookshelf(success: (() -> Unit)?) {
         launch(block = {
-            removeFromBookshelfContinuation()
+            removePlayingBookFromShelf()
             removeFromBookshelfCallback(success)
         })
     }

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.activity.result.c_2
 import androidx.activity.result.d_2
 import androidx.lifecycle.MutableLiveData
-import app.book.GoPayContinuation
-import app.book.QueryGoodsContinuation
+import app.book.addBookOrder
+import app.book.getCommodityList
 import app.shop.tasks.GoPayErrorHandler
 import app.shop.tasks.GoPaySuspend
 import com.android.billingclient.api.Purchase
@@ -29,7 +29,7 @@ class VipShopViewModel(application: Application) : BaseViewModel(application) {
     fun goPay(purchase: Purchase, details: SkuDetails?) {
         launch({
             payStatus.value = 2
-            GoPayContinuation(details, purchase, bookRepository())
+            addBookOrder(details, purchase, bookRepository())
             // Refresh the signed-in user after the purchase
             if (c_2.a() == true) {
                 val user = d_2.a(0) as User
@@ -49,7 +49,7 @@ class VipShopViewModel(application: Application) : BaseViewModel(application) {
         launch({
             // Set before the goods request so observers can show progress while it runs.
             queryStatus.value = 2
-            goods.value = QueryGoodsContinuation(bookRepository())
+            goods.value = getCommodityList(bookRepository())
             queryStatus.value = 3
         }, {
             queryStatus.value = 4

@@ -2,7 +2,7 @@ package com.rallavio.gai.design.type
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.book.ThreeBookContinuation
+import app.book.getAllChannelAndBook
 import com.rallavio.gai.base.BaseViewModel
 import com.rallavio.gai.model.resp.ThreeBookRespItem
 
@@ -18,7 +18,7 @@ class TypeViewModel(application: Application) : BaseViewModel(application) {
             // Set before the request. 3 follows assigning types, so observers read the new list
             // once finished.
             initStatus.value = 2
-            types.value = ThreeBookContinuation()
+            types.value = getAllChannelAndBook()
             initStatus.value = 3
         }, {
             initStatus.value = 4

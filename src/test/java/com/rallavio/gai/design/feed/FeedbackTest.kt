@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.book.LoginContinuation
+import app.book.googleLogin
 import backend.BackendStub
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.rallavio.gai.R
@@ -35,7 +35,7 @@ class FeedbackTest {
         appDb.clearAllTables()
         val uid = "feedback-" + System.nanoTime()
         appDb.userDao.saveUser(runBlocking {
-            LoginContinuation(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
+            googleLogin(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
         })
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.book.LoginContinuation
+import app.book.googleLogin
 import app.session.VipChecker
 import backend.BackendStub
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -59,7 +59,7 @@ class PersonFragmentTest {
     }
 
     private fun login(uid: String): User = runBlocking {
-        LoginContinuation(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
+        googleLogin(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
     }.also { appDb.userDao.saveUser(it) }
 
     /** The home screen on its Me tab. */

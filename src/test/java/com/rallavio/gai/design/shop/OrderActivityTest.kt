@@ -4,8 +4,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.book.BookRepository
-import app.book.GoPayEntityContinuation
-import app.book.LoginContinuation
+import app.book.resendBookOrder
+import app.book.googleLogin
 import backend.BackendStub
 import com.rallavio.gai.R
 import com.rallavio.gai.model.resp.LoginReq
@@ -30,11 +30,11 @@ class OrderActivityTest {
         BackendStub.startForApp()
         appDb.clearAllTables()
         val user = runBlocking {
-            LoginContinuation(LoginReq("Buyer", "", "orders-buyer", "", 1, "buyer@example.com", null, "", "google.com", 3)).user
+            googleLogin(LoginReq("Buyer", "", "orders-buyer", "", 1, "buyer@example.com", null, "", "google.com", 3)).user
         }
         appDb.userDao.saveUser(user)
         runBlocking {
-            GoPayEntityContinuation(PayEntity(orderId = "GPA.order-1", purchaseState = 1, purchaseTime = 5, skus = "vip_30_days", userId = user.userId), BookRepository())
+            resendBookOrder(PayEntity(orderId = "GPA.order-1", purchaseState = 1, purchaseTime = 5, skus = "vip_30_days", userId = user.userId), BookRepository())
         }
 
         val activity = Robolectric.buildActivity(OrderActivity::class.java).setup().get()

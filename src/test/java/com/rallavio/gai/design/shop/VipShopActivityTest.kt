@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.book.BookRepository
-import app.book.LoginContinuation
+import app.book.googleLogin
 import backend.BackendStub
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -54,7 +54,7 @@ class VipShopActivityTest {
     }
 
     private fun login(uid: String): User = runBlocking {
-        LoginContinuation(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
+        googleLogin(LoginReq("Reader", "", uid, "", 1, "$uid@example.com", null, "", "google.com", 3)).user
     }.also { appDb.userDao.saveUser(it) }
 
     /** Opens the shop and waits for both products (the subscription and the one-time purchase). */

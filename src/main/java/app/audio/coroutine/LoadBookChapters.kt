@@ -4,7 +4,7 @@ import com.rallavio.gai.design.play.AudioViewModel
 import com.rallavio.gai.room.entities.BookChapter
 import com.rallavio.gai.room.entities.BookInfo
 
-fun loadBookInfoContinuation(
+fun loadBookChapters(
     audioViewModel: AudioViewModel, bookInfo: BookInfo,
     changeDruChapterIndex: (chapters: List<BookChapter>) -> Unit,
 ) {

@@ -7,6 +7,6 @@ import com.rallavio.gai.network.api.ApiClient
 /**
  * loginReq is sent as is, without going through repository.toJsonBody like the other calls.
  */
-suspend fun LoginContinuation(loginReq: LoginReq): UserResp {
+suspend fun googleLogin(loginReq: LoginReq): UserResp {
     return ApiClient.bookService.googleLogin(loginReq).apiData()
 }

@@ -6,7 +6,7 @@ import com.rallavio.gai.network.api.ApiClient
 /**
  * The request body is built by repository.toJsonBody from a map whose only key is chapterId.
  */
-suspend fun ChapterDownloadUrlContinuation(chapterId: String, repository: BookRepository): LinkResp {
+suspend fun getChapterDownloadUrl(chapterId: String, repository: BookRepository): LinkResp {
     return ApiClient.bookService.getUrlByChapterId(repository.toJsonBody(HashMap<String, Any>().apply {
         this["chapterId"] = chapterId
     })).apiData()

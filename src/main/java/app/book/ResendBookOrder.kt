@@ -6,9 +6,9 @@ import com.rallavio.gai.room.entities.PayEntity
 import com.rallavio.gai.room.getAppDb
 
 /**
- * Re-sends a stored purchase field by field, using the same keys as GoPayContinuation.
+ * Re-sends a stored purchase field by field, using the same keys as addBookOrder.
  */
-suspend fun GoPayEntityContinuation(payEntity: PayEntity, repository: BookRepository): Default {
+suspend fun resendBookOrder(payEntity: PayEntity, repository: BookRepository): Default {
     return ApiClient.bookService.addBookOrder(repository.toJsonBody(HashMap<String, Any?>().apply {
         this["developerPayload"] =
             payEntity.developerPayload
@@ -18,7 +18,7 @@ suspend fun GoPayEntityContinuation(payEntity: PayEntity, repository: BookReposi
             payEntity.originalJson
         this["packageName"] =
             payEntity.packageName
-        // Passed through as stored, without the 4-to-2 mapping that GoPayContinuation applies.
+        // Passed through as stored, without the 4-to-2 mapping that addBookOrder applies.
         this["purchaseState"] =
             ( payEntity.purchaseState)
         this["purchaseTime"] =

@@ -6,6 +6,6 @@ import com.rallavio.gai.network.api.ApiClient
 /**
  * No paging argument is sent, and the items are plain strings.
  */
-suspend fun HotKeyContinuation(): Pagination<String> {
+suspend fun getHotSearchTerms(): Pagination<String> {
     return ApiClient.bookService.getHotSearchTerms().apiData()
 }

@@ -6,6 +6,6 @@ import com.rallavio.gai.network.api.ApiClient
 /**
  * Takes no arguments and sends no body, and all channels come back in one list.
  */
-suspend fun ThreeBookContinuation(): List<ThreeBookRespItem> {
+suspend fun getAllChannelAndBook(): List<ThreeBookRespItem> {
     return ApiClient.bookService.getAllChannelAndBook().apiData()
 }
