@@ -20,14 +20,14 @@ class LaunchBlock<T>(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val value = withContext(context) { ExecuteLambda(block) }
-            job.valueHandler?.let { withContext(it.context ?: EmptyCoroutineContext) { DispatchCallbackLambda(it, value) } }
+            val value = withContext(context) { runBlock(block) }
+            job.valueHandler?.let { withContext(it.context ?: EmptyCoroutineContext) { runValueBlock(it, value) } }
         } catch (e: CancellationException) {
-            job.cancelHandler?.let { withContext(NonCancellable + (it.context ?: EmptyCoroutineContext)) { DispatchVoidCallbackLambda(it) } }
+            job.cancelHandler?.let { withContext(NonCancellable + (it.context ?: EmptyCoroutineContext)) { runContextBlock(it) } }
         } catch (e: Throwable) {
-            job.errorHandler?.let { withContext(it.context ?: EmptyCoroutineContext) { DispatchCallbackLambda(it, e) } }
+            job.errorHandler?.let { withContext(it.context ?: EmptyCoroutineContext) { runValueBlock(it, e) } }
         } finally {
-            job.finallyHandler?.let { withContext(NonCancellable + (it.context ?: EmptyCoroutineContext)) { DispatchVoidCallbackLambda(it) } }
+            job.finallyHandler?.let { withContext(NonCancellable + (it.context ?: EmptyCoroutineContext)) { runContextBlock(it) } }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.coroutine.LaunchLambda
+import app.base.coroutine.runHandlingErrors
 import app.base.coroutine.LaunchedJob
 import app.base.coroutine.async
 import app.book.BookRepository
@@ -37,7 +37,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         error: (suspend (Exception) -> Unit)? = null,
         cancel: (suspend (Exception) -> Unit)? = null,
         showLoading: Boolean = true
-    ): Job = viewModelScope.launch { LaunchLambda(block, cancel, this@BaseViewModel, showLoading, error) }
+    ): Job = viewModelScope.launch { runHandlingErrors(block, cancel, this@BaseViewModel, showLoading, error) }
 
     /**
      * Runs block in context and hands its outcome to the LaunchedJob's handlers on the main thread.

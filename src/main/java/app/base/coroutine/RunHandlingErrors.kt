@@ -16,7 +16,7 @@ import retrofit2.HttpException
 /**
  * 执行 [block]，按异常类型提示错误并回调
  */
-suspend fun CoroutineScope.LaunchLambda(
+suspend fun CoroutineScope.runHandlingErrors(
     block: suspend CoroutineScope.() -> Unit,
     cancel: (suspend (Exception) -> Unit)?,
     model: BaseViewModel,

@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 运行协程域
  */
-internal suspend fun <T> CoroutineScope.ExecuteLambda(block: suspend CoroutineScope.() -> T) =
+internal suspend fun <T> CoroutineScope.runBlock(block: suspend CoroutineScope.() -> T) =
     block()

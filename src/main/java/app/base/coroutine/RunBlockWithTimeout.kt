@@ -6,7 +6,7 @@ import kotlinx.coroutines.withTimeout
 /**
  * A zero or negative timeMillis runs block with no time limit.
  */
-private suspend fun <T> CoroutineScope.ExecuteBlockLambda(
+private suspend fun <T> CoroutineScope.runBlockWithTimeout(
     timeMillis: Long,
     block: suspend CoroutineScope.() -> T
 ) =
