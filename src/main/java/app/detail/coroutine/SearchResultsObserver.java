@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Shows the search results: each emission is the whole list so far (a next page arrives appended).
  */
-public final class CoroutineObserver implements Observer<List<SearchResp>> {
+public final class SearchResultsObserver implements Observer<List<SearchResp>> {
     public final SearchActivity activity;
 
-    public CoroutineObserver(SearchActivity activity) {
+    public SearchResultsObserver(SearchActivity activity) {
         this.activity = activity;
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chapter.LiveDataObserver;
 import app.chapter.MenuClickListener;
-import app.detail.coroutine.CoroutineObserver;
+import app.detail.coroutine.SearchResultsObserver;
 import app.itemclick.ItemChildClickListener;
 
 import com.rallavio.gai.R;
@@ -88,7 +88,7 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
 
         XSearchViewModel vm = getViewModel();
         vm.getPagination().observe(this, new LiveDataObserver(this));
-        vm.getBooks().observe(this, new CoroutineObserver(this));
+        vm.getBooks().observe(this, new SearchResultsObserver(this));
         vm.getState().observe(this, new app.home.tasks.LiveDataObserver(this));
 
         getBinding().searchEdit.addTextChangedListener(new SearchTextWatcher(this));
