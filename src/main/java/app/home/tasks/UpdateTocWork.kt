@@ -18,10 +18,10 @@ internal suspend fun updateToc(model: HomeViewModel, book: BookInfo) {
   }
 
   val chapters: Pagination<ChapterResp> = model.bookRepository().getBookChapterList(book.bookUrl)
-  val newChapter:MutableList<BookChapter> = arrayListOf()
+  val newChapters:MutableList<BookChapter> = arrayListOf()
   // The index is the position in the fetched list, so indices run 0 to size-1.
   chapters.chapterList.forEachIndexed { index, chapter ->
-    newChapter.add(BookChapter(
+    newChapters.add(BookChapter(
       chapter.chapterId.toString(),
       chapter.chapterName,
       bookId = chapter.bookId.toString(),
@@ -38,12 +38,12 @@ internal suspend fun updateToc(model: HomeViewModel, book: BookInfo) {
     durChapterPos = book.durChapterPos
     durChapterTitle = book.durChapterTitle
     // The count follows the new list: 120 fetched chapters give totalChapterNum 120.
-    totalChapterNum = newChapter.size
+    totalChapterNum = newChapters.size
     // The shelf's own fields stay; a longer list marks the book as just updated.
     group = book.group
     order = book.order
     canUpdate = book.canUpdate
-    latestChapterTime = if (newChapter.size > book.totalChapterNum) System.currentTimeMillis() else book.latestChapterTime
+    latestChapterTime = if (newChapters.size > book.totalChapterNum) System.currentTimeMillis() else book.latestChapterTime
   }
 
   appDb.bookDao.update(newBook)
@@ -52,5 +52,5 @@ internal suspend fun updateToc(model: HomeViewModel, book: BookInfo) {
   appDb.bookChapterDao.delByBook(book.bookUrl)
 
   // An empty fetch still deletes the old chapters and inserts none.
-  appDb.bookChapterDao.insert(*newChapter.toTypedArray())
+  appDb.bookChapterDao.insert(*newChapters.toTypedArray())
 }
