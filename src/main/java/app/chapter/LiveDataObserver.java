@@ -90,7 +90,7 @@ public final class LiveDataObserver implements Observer {
         this.target = typeActivity;
     }
 
-    @Override
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         User user;
         switch (this.kind) {

@@ -76,7 +76,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
         this.target = exitAppDialog;
     }
 
-    @Override
+    @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Stays null unless the hosting activity implements ExitActionListener.
         ExitAppDialog.ExitActionListener exitActionListener = null;

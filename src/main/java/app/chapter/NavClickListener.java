@@ -56,7 +56,7 @@ public final class NavClickListener implements android.view.View.OnClickListener
         this.target = audioPopSetting;
     }
 
-    @Override
+    @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:

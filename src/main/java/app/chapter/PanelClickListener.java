@@ -48,7 +48,7 @@ public final class PanelClickListener implements android.view.View.OnClickListen
         this.target = rateDialog;
     }
 
-    @Override
+    @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:

@@ -21,7 +21,7 @@ public final class AndroidIdLoader extends Lambda<String> implements Function0<S
         super(0);
     }
 
-    @Override
+    @Override  // kotlin.jvm.functions.Function0
     public final String invoke() {
         // Returns null when the setting has no value.
         return Settings.System.getString(ListenApp.getInstance().getContentResolver(), "android_id");

@@ -60,7 +60,7 @@ public final class AppConfig {
             this.versionName = versionName;
         }
 
-        @Override
+        @Override // java.lang.Object
         public boolean equals(Object o) {
             if (this == o) {
                 return true;
@@ -72,14 +72,14 @@ public final class AppConfig {
             return this.versionCode == other.versionCode ? Intrinsics.areEqual(this.versionName, other.versionName) : false;
         }
 
-        @Override
+        @Override // java.lang.Object
         public int hashCode() {
             // Folds the 64-bit code to an int by XOR of its halves, as Long.hashCode does; code 1
             // adds 31 to the name's hash.
             return this.versionName.hashCode() + (((int)(this.versionCode ^ this.versionCode >>> 0x20)) * 0x1F);
         }
 
-        @Override
+        @Override // java.lang.Object
         public String toString() {
             return new StringBuilder("AppInfo(versionCode=").append(this.versionCode)
                     .append(", versionName=").append(this.versionName).append(')').toString();

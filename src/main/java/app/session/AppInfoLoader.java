@@ -21,7 +21,7 @@ public final class AppInfoLoader extends Lambda<AppConfig.AppInfo> implements Fu
         super(0);
     }
 
-    @Override
+    @Override  // kotlin.jvm.functions.Function0
     public final AppConfig.AppInfo invoke() {
         try {
             // Starts with code 0 and an empty name, which are returned unchanged when no package

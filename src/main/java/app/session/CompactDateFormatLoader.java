@@ -19,7 +19,7 @@ public final class CompactDateFormatLoader extends Lambda<SimpleDateFormat> impl
         super(0);
     }
 
-    @Override
+    @Override  // kotlin.jvm.functions.Function0
     public final SimpleDateFormat invoke() {
         return new SimpleDateFormat("yy-MM-dd-HH-mm-ss");
     }

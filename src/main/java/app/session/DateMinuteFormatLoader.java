@@ -20,7 +20,7 @@ public final class DateMinuteFormatLoader extends Lambda<SimpleDateFormat> imple
         super(0);
     }
 
-    @Override
+    @Override  // kotlin.jvm.functions.Function0
     public final SimpleDateFormat invoke() {
         return new SimpleDateFormat("yyyy/MM/dd HH:mm");
     }

@@ -19,7 +19,7 @@ public final class TimeFormatLoader extends Lambda<SimpleDateFormat> implements 
         super(0);
     }
 
-    @Override
+    @Override  // kotlin.jvm.functions.Function0
     public final SimpleDateFormat invoke() {
         return new SimpleDateFormat("HH:mm");
     }

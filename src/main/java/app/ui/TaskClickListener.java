@@ -54,7 +54,7 @@ public final class TaskClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    @Override
+    @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Type 12 and any unlisted type reach the default branch, which casts target to
         // RefreshLayout.

@@ -108,15 +108,15 @@ public final class LiveDataObserver implements Observer {
     }
 
     /**
-     * The expected class of value depends on type: Boolean for 0 and 3, String for 4, Integer for 6
+     * The expected class of t depends on type: Boolean for 0 and 3, String for 4, Integer for 6
      * and 8, AppUpdateResp for 7, and List otherwise. A mismatch throws ClassCastException.
      */
-    @Override
-    public final void onChanged(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                Boolean shown = (Boolean) value;
+                Boolean shown = (Boolean) t;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The rating dialog is shown on every change; the value of shown is never read.
                 RateDialog appDialog = new RateDialog();
@@ -126,7 +126,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 1:
                 ArrangeBookActivity arrangeActivity = (ArrangeBookActivity) target;
-                List books = (List) value;
+                List books = (List) t;
                 Intrinsics.checkNotNullParameter(arrangeActivity, "this$0");
                 BaseQuickAdapter arrangeAdapter = arrangeActivity.adapter;
                 // If adapter is not set, throwUninitialized is called and this branch never
@@ -153,7 +153,7 @@ public final class LiveDataObserver implements Observer {
                 throw null;
             case 2:
                 DescribeFragment describeFragment = (DescribeFragment) target;
-                List chapters = (List) value;
+                List chapters = (List) t;
                 Intrinsics.checkNotNullParameter(describeFragment, "this$0");
                 BaseQuickAdapter chapterAdapter = describeFragment.adapter;
                 if (chapterAdapter != null) {
@@ -164,7 +164,7 @@ public final class LiveDataObserver implements Observer {
                 throw null;
             case 3:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
-                Boolean success = (Boolean) value;
+                Boolean success = (Boolean) t;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // A null value fails here. True shows a toast and closes the screen; false does
                 // nothing.
@@ -177,13 +177,13 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 4:
                 AudioActivity audioActivity = (AudioActivity) target;
-                String title = (String) value;
+                String title = (String) t;
                 Intrinsics.checkNotNullParameter(audioActivity, "this$0");
                 audioActivity.getBinding().titleBar.getTitleView().setText(title);
                 return;
             case 5:
                 XRankActivity rankActivity = (XRankActivity) target;
-                List ranks = (List) value;
+                List ranks = (List) t;
                 Intrinsics.checkNotNullParameter(rankActivity, "this$0");
                 BaseQuickAdapter rankAdapter = rankActivity.rankAdapter;
                 if (rankAdapter != null) {
@@ -194,7 +194,7 @@ public final class LiveDataObserver implements Observer {
                 throw null;
             case 6:
                 SearchActivity searchActivity = (SearchActivity) target;
-                Integer state = (Integer) value;
+                Integer state = (Integer) t;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 // State 1 clears the list and shows default_search_empty. States 2 and 3 set useEmpty to
                 // true and false. States 5, 6, 8 and 7 act on the adapter's load-more module. Null or
@@ -244,7 +244,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 7:
                 MySettingActivity settingActivity = (MySettingActivity) target;
-                AppUpdateResp resp = (AppUpdateResp) value;
+                AppUpdateResp resp = (AppUpdateResp) t;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // A null response shows a message. A non-null one is only logged, and no update is
                 // started here.
@@ -256,7 +256,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 8:
                 VipShopActivity vipActivity = (VipShopActivity) target;
-                Integer payState = (Integer) value;
+                Integer payState = (Integer) t;
                 Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 // payState 2 shows the loading dialog. State 3 deletes the stored payment, shows a
                 // tip and sets RESULT_OK. Null or any other value updates the stored
@@ -322,7 +322,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 9:
                 ChannelActivity channelActivity = (ChannelActivity) target;
-                List channels = (List) value;
+                List channels = (List) t;
                 Intrinsics.checkNotNullParameter(channelActivity, "this$0");
                 BaseQuickAdapter channelAdapter = channelActivity.adapter;
                 if (channelAdapter != null) {
@@ -333,7 +333,7 @@ public final class LiveDataObserver implements Observer {
                 throw null;
             default:
                 TypeFragment typeFragment = (TypeFragment) target;
-                List types = (List) value;
+                List types = (List) t;
                 Intrinsics.checkNotNullParameter(typeFragment, "this$0");
                 BaseQuickAdapter typeAdapter = typeFragment.adapter;
                 if (typeAdapter != null) {
