@@ -11,8 +11,8 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class BookOrderComparator implements Comparator<BookInfo> {
     @Override// java.util.Comparator
-    public final int compare(BookInfo t, BookInfo t2) {
+    public final int compare(BookInfo first, BookInfo second) {
         // Arguments go in the order received, unlike the time comparators.
-        return ComparisonsKt.compareValues(((BookInfo) t).getOrder(), ((BookInfo) t2).getOrder());
+        return ComparisonsKt.compareValues(first.getOrder(), second.getOrder());
     }
 }

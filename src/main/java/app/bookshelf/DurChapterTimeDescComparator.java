@@ -8,8 +8,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class DurChapterTimeDescComparator implements Comparator<BookInfo> {
     @Override// java.util.Comparator
-    public final int compare(BookInfo t, BookInfo t2) {
+    public final int compare(BookInfo first, BookInfo second) {
         // Same field and argument order as DurChapterTimeComparator, so both give one ordering.
-        return ComparisonsKt.compareValues(((BookInfo) t2).getDurChapterTime(), ((BookInfo) t).getDurChapterTime());
+        return ComparisonsKt.compareValues(second.getDurChapterTime(), first.getDurChapterTime());
     }
 }

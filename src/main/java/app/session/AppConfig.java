@@ -18,8 +18,7 @@ public final class AppConfig {
     static {
         // Class init also parses the color strings below; a malformed one would throw and leave
         // AppConfig unusable.
-        AppConfig instance = new AppConfig();
-        INSTANCE = instance;
+        INSTANCE = new AppConfig();
         timeFormat = LazyKt.lazy(TimeFormatLoader.INSTANCE);
         dateMinuteFormat = LazyKt.lazy(DateMinuteFormatLoader.INSTANCE);
         compactDateFormat = LazyKt.lazy(CompactDateFormatLoader.INSTANCE);
