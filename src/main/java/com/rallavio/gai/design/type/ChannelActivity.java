@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActChannelBinding;
 
@@ -48,11 +49,11 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
     }
 
     public ChannelActivity() {
-        Function0 function0 = new ChannelDefaultFactoryProvider(this);
+        Function0 defaultFactoryProvider = new ChannelDefaultFactoryProvider(this);
         Function0 viewModelStoreProvider = new ChannelViewModelStoreProvider(this);
         // The ViewModel is created on first use from this activity's own store, default factory
         // and default extras, so it outlives configuration changes.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), viewModelStoreProvider, function0, new ChannelCreationExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), viewModelStoreProvider, defaultFactoryProvider, new ChannelCreationExtrasProvider(null, this));
     }
 
     @Override
@@ -65,43 +66,36 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
         Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         channelViewModel.channelId = channelId;
         // A missing title extra shows an empty title instead of failing.
-        String stringExtra2 = getIntent().getStringExtra("rankName");
-        if (stringExtra2 == null) {
-            stringExtra2 = "";
+        String rankName = getIntent().getStringExtra("rankName");
+        if (rankName == null) {
+            rankName = "";
         }
-        getBinding().titleBar.getTitleView().setText(stringExtra2);
+        getBinding().titleBar.getTitleView().setText(rankName);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must be assigned before loadData, which throws if it is still unset.
         this.adapter = new ChannelAdapter();
         RecyclerView recyclerView = getBinding().recyclerView;
-        ChannelAdapter channelAdapter = this.adapter;
-        if (channelAdapter == null) {
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            channelAdapter = null;
         }
-        recyclerView.setAdapter(channelAdapter);
+        recyclerView.setAdapter(this.adapter);
         // Loading starts before the observers are attached. LiveData hands an observer the latest
         // value once it is active, so an early result still reaches the list.
         loadData();
-        ChannelViewModel channelViewModel2 = getViewModel();
-        channelViewModel2.bookListData.observe(this, new LiveDataObserver(this));
-        channelViewModel2.loadState.observe(this, new ScreenObserver(this));
-        ChannelAdapter channelAdapter2 = this.adapter;
-        if (channelAdapter2 == null) {
+        channelViewModel = getViewModel();
+        channelViewModel.bookListData.observe(this, new LiveDataObserver(this));
+        channelViewModel.loadState.observe(this, new ScreenObserver(this));
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            channelAdapter2 = null;
         }
         // Pages after the first are requested through this load-more listener.
-        channelAdapter2.getLoadMoreModule().setOnLoadMoreListener(new ChannelLoadMoreListener(this));
-        ChannelAdapter channelAdapter3 = this.adapter;
-        if (channelAdapter3 == null) {
+        this.adapter.getLoadMoreModule().setOnLoadMoreListener(new ChannelLoadMoreListener(this));
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            channelAdapter3 = null;
         }
-        channelAdapter3.getLoadMoreModule().setAutoLoadMore(true);
-        ChannelAdapter channelAdapter4 = this.adapter;
-        if (channelAdapter4 != null) {
-            channelAdapter4.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        this.adapter.getLoadMoreModule().setAutoLoadMore(true);
+        if (this.adapter != null) {
+            this.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -132,12 +126,11 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
      * channelId, with ChannelBooksFailed as its error handler.
      */
     public final void loadData() {
-        ChannelAdapter channelAdapter = this.adapter;
-        if (channelAdapter == null) {
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        channelAdapter.setEmptyView(2131493094);
+        this.adapter.setEmptyView(R.layout.view_error);
         ChannelViewModel channelViewModel = getViewModel();
         Objects.requireNonNull(channelViewModel);
         channelViewModel.launch(new FetchChannelBooks(channelViewModel), new ChannelBooksFailed(channelViewModel));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.bookshelf.BookRowClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ItemBookChannelBinding;
 import com.rallavio.gai.model.resp.BookListResp;
 import com.rallavio.gai.utils.BaseBindingAdapter;
@@ -31,11 +32,11 @@ public final class ChannelAdapter extends BaseBindingAdapter implements LoadMore
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, Object rawItem) {
         // The casts assume holders come from createBinding and the adapter only receives
         // BookListResp items. Any other type throws ClassCastException.
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
-        BookListResp item = (BookListResp) o;
+        BookListResp item = (BookListResp) rawItem;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemBookChannelBinding itemBookChannelBinding = (ItemBookChannelBinding) holder.binding;
@@ -58,28 +59,28 @@ public final class ChannelAdapter extends BaseBindingAdapter implements LoadMore
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the parent for layout params but does not attach; RecyclerView attaches the row
         // itself.
-        View view = inflater.inflate(2131492981, parent, false);
-        // i holds the id currently being checked, so the failure message names the first missing
+        View view = inflater.inflate(R.layout.item_book_channel, parent, false);
+        // lookupId holds the id currently being checked, so the failure message names the first missing
         // child.
-        int i = 2131296613;
-        CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(view, 2131296613);
+        int lookupId = R.id.iv_cover;
+        CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(view, R.id.iv_cover);
         if (coverImageView != null) {
-            i = 2131296988;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296988);
-            if (textView != null) {
-                i = 2131296989;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296989);
-                if (textView2 != null) {
-                    i = 2131296990;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296990);
-                    if (textView3 != null) {
-                        i = 2131296995;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131296995);
-                        if (textView4 != null) {
-                            i = 2131297057;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297057);
-                            if (textView5 != null) {
-                                return new ItemBookChannelBinding((ConstraintLayout) view, coverImageView, textView, textView2, textView3, textView4, textView5);
+            lookupId = R.id.tv_book_author;
+            TextView bookAuthorText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_book_author);
+            if (bookAuthorText != null) {
+                lookupId = R.id.tv_book_des;
+                TextView desText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_book_des);
+                if (desText != null) {
+                    lookupId = R.id.tv_book_name;
+                    TextView bookNameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_book_name);
+                    if (bookNameText != null) {
+                        lookupId = R.id.tv_complete;
+                        TextView completeText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_complete);
+                        if (completeText != null) {
+                            lookupId = R.id.tv_word_count;
+                            TextView wordCountView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_word_count);
+                            if (wordCountView != null) {
+                                return new ItemBookChannelBinding((ConstraintLayout) view, coverImageView, bookAuthorText, desText, bookNameText, completeText, wordCountView);
                             }
                         }
                     }
@@ -87,6 +88,6 @@ public final class ChannelAdapter extends BaseBindingAdapter implements LoadMore
             }
         }
         // Any absent child view stops the row from being created.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(lookupId)));
     }
 }

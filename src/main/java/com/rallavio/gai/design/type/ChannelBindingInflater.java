@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ActChannelBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -21,39 +22,39 @@ import kotlin.jvm.internal.Lambda;
  * missing one aborts.
  */
 public final class ChannelBindingInflater extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewBinding;
-    public final boolean $setContentView;
+    public final ComponentActivity hostActivity;
+    public final boolean attachAsContent;
 
-    public ChannelBindingInflater(ComponentActivity componentActivity, boolean z) {
+    public ChannelBindingInflater(ComponentActivity hostActivity, boolean attachAsContent) {
         super(0);
-        this.$this_viewBinding = componentActivity;
-        this.$setContentView = z;
+        this.hostActivity = hostActivity;
+        this.attachAsContent = attachAsContent;
     }
 
     @Override
     public final ViewBinding invoke() {
-        LayoutInflater layoutInflater = this.$this_viewBinding.getLayoutInflater();
+        LayoutInflater layoutInflater = this.hostActivity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent, so the root gets no container layout params until it is
         // attached.
-        View viewInflate = layoutInflater.inflate(2131492895, null, false);
-        // i holds the id currently being checked, so the failure message names the first view that
+        View inflatedView = layoutInflater.inflate(R.layout.act_channel, null, false);
+        // lookupId holds the id currently being checked, so the failure message names the first view that
         // is missing.
-        int i = 2131296829;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296829);
+        int lookupId = R.id.rlv_rank;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.rlv_rank);
         if (recyclerView != null) {
-            i = androidx.media.R.id.title;
-            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(viewInflate, androidx.media.R.id.title);
+            lookupId = R.id.title;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflatedView, R.id.title);
             if (titleBar != null) {
-                ViewBinding binding = new ActChannelBinding((LinearLayout) viewInflate, recyclerView, titleBar);
+                ViewBinding binding = new ActChannelBinding((LinearLayout) inflatedView, recyclerView, titleBar);
                 // The view is attached only when asked; ChannelActivity passes false.
-                if (this.$setContentView) {
-                    this.$this_viewBinding.setContentView(binding.getRoot());
+                if (this.attachAsContent) {
+                    this.hostActivity.setContentView(binding.getRoot());
                 }
                 return binding;
             }
         }
         // Thrown when the layout lacks either the recycler view or the title bar.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(lookupId)));
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * and keeps it across configuration changes.
  */
 public final class ChannelViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity hostActivity;
 
-    public ChannelViewModelStoreProvider(ComponentActivity componentActivity) {
+    public ChannelViewModelStoreProvider(ComponentActivity hostActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.hostActivity = hostActivity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = this.hostActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

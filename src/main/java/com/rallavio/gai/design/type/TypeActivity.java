@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActTypeBinding;
 
@@ -39,11 +39,11 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
     }
 
     public TypeActivity() {
-        Function0 function0 = new TypeDefaultFactoryProvider(this);
+        Function0 defaultFactoryProvider = new TypeDefaultFactoryProvider(this);
         Function0 viewModelStoreProvider = new TypeViewModelStoreProvider(this);
         // The ViewModel is created on first use from this activity's store, default factory and
         // default extras.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TypeViewModel.class), viewModelStoreProvider, function0, new TypeCreationExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TypeViewModel.class), viewModelStoreProvider, defaultFactoryProvider, new TypeCreationExtrasProvider(null, this));
     }
 
     @Override
@@ -52,12 +52,10 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
         // The adapter must be assigned before loadData, which throws if it is still unset.
         this.adapter = new TypeAdapter();
         RecyclerView recyclerView = getBinding().recyclerView;
-        TypeAdapter typeAdapter = this.adapter;
-        if (typeAdapter == null) {
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            typeAdapter = null;
         }
-        recyclerView.setAdapter(typeAdapter);
+        recyclerView.setAdapter(this.adapter);
         // Loading starts before the observers are attached. LiveData delivers the latest value
         // once an observer is active, so an early result is not lost.
         loadData();
@@ -83,12 +81,11 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
      * screen.
      */
     public final void loadData() {
-        BaseQuickAdapter baseQuickAdapter = this.adapter;
-        if (baseQuickAdapter == null) {
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        baseQuickAdapter.setEmptyView(2131493094);
+        this.adapter.setEmptyView(R.layout.view_error);
         ((TypeViewModel) this.viewModel.getValue()).init();
     }
 }

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ItemTypeBinding;
-import com.rallavio.gai.model.resp.Book;
 import com.rallavio.gai.model.resp.ThreeBookRespItem;
 import com.rallavio.gai.utils.BaseBindingAdapter;
 import com.rallavio.gai.utils.VBViewHolder;
@@ -30,22 +30,22 @@ public final class TypeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object o) {
+    public void convert(BaseViewHolder baseViewHolder, Object rawItem) {
         // The casts assume holders come from createBinding and the adapter only receives
         // ThreeBookRespItem. Any other type throws ClassCastException.
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
-        ThreeBookRespItem item = (ThreeBookRespItem) o;
+        ThreeBookRespItem item = (ThreeBookRespItem) rawItem;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ItemTypeBinding itemTypeBinding = (ItemTypeBinding) holder.binding;
         // The book list must hold at least three books, or an IndexOutOfBoundsException is thrown.
         // Positions are read in reverse: for [A, B, C] the row shows C's cover, then "1.C", "2.B",
         // "3.A".
-        itemTypeBinding.coverImage.loadCover(((Book) item.getBookList().get(2)).getCoverImageUrl());
+        itemTypeBinding.coverImage.loadCover(item.getBookList().get(2).getCoverImageUrl());
         itemTypeBinding.tagText.setText(item.getBChannel());
-        itemTypeBinding.titleText.setText("1." + ((Book) item.getBookList().get(2)).getBName());
-        itemTypeBinding.subtitleText.setText("2." + ((Book) item.getBookList().get(1)).getBName());
-        itemTypeBinding.countText.setText("3." + ((Book) item.getBookList().get(0)).getBName());
+        itemTypeBinding.titleText.setText("1." + item.getBookList().get(2).getBName());
+        itemTypeBinding.subtitleText.setText("2." + item.getBookList().get(1).getBName());
+        itemTypeBinding.countText.setText("3." + item.getBookList().get(0).getBName());
         View itemView = holder.itemView;
         // A fresh listener on each bind ties the reused row to the item shown now.
         itemView.setOnClickListener(new TypeItemClickListener(itemView, item));
@@ -57,31 +57,31 @@ public final class TypeAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the parent for layout params but does not attach; RecyclerView attaches the row
         // itself.
-        View view = inflater.inflate(2131492999, parent, false);
-        // i holds the id currently being checked, so the failure message names the first missing
+        View view = inflater.inflate(R.layout.item_type, parent, false);
+        // lookupId holds the id currently being checked, so the failure message names the first missing
         // child.
-        int i = 2131296606;
-        CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(view, 2131296606);
+        int lookupId = R.id.iv_book;
+        CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(view, R.id.iv_book);
         if (coverImageView != null) {
-            i = 2131297022;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297022);
-            if (textView != null) {
-                i = 2131297023;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297023);
-                if (textView2 != null) {
-                    i = 2131297024;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297024);
-                    if (textView3 != null) {
-                        i = 2131297050;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297050);
-                        if (textView4 != null) {
-                            return new ItemTypeBinding((CardView) view, coverImageView, textView, textView2, textView3, textView4);
+            lookupId = R.id.tv_no1;
+            TextView no1Text = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no1);
+            if (no1Text != null) {
+                lookupId = R.id.tv_no2;
+                TextView no2Text = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no2);
+                if (no2Text != null) {
+                    lookupId = R.id.tv_no3;
+                    TextView no3Text = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no3);
+                    if (no3Text != null) {
+                        lookupId = R.id.tv_type;
+                        TextView channelTypeText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_type);
+                        if (channelTypeText != null) {
+                            return new ItemTypeBinding((CardView) view, coverImageView, no1Text, no2Text, no3Text, channelTypeText);
                         }
                     }
                 }
             }
         }
         // Any absent child view stops the row from being created.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(lookupId)));
     }
 }

@@ -12,27 +12,27 @@ import kotlin.jvm.internal.Lambda;
  * producer is null or yields null.
  */
 public final class TypeCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final ComponentActivity $this_viewModels;
+    public final Function0 extrasSource;
+    public final ComponentActivity hostActivity;
 
-    public TypeCreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public TypeCreationExtrasProvider(Function0 extrasSource, ComponentActivity hostActivity) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$this_viewModels = componentActivity;
+        this.extrasSource = extrasSource;
+        this.hostActivity = hostActivity;
     }
 
     @Override
     public final CreationExtras invoke() {
-        Function0 function0 = this.$extrasProducer;
+        Function0 givenProducer = this.extrasSource;
         CreationExtras extras;
-        if (function0 != null) {
-            extras = (CreationExtras) function0.invoke();
+        if (givenProducer != null) {
+            extras = (CreationExtras) givenProducer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
         // TypeActivity passes a null producer, so this fallback is always taken there.
-        extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        extras = this.hostActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }

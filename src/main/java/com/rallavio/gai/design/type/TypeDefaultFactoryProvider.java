@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * requested.
  */
 public final class TypeDefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity hostActivity;
 
-    public TypeDefaultFactoryProvider(ComponentActivity componentActivity) {
+    public TypeDefaultFactoryProvider(ComponentActivity hostActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.hostActivity = hostActivity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.hostActivity.getDefaultViewModelProviderFactory();
         // Fails at once with a NullPointerException naming the property if null comes back.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

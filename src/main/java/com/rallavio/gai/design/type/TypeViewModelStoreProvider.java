@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * configuration changes.
  */
 public final class TypeViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity hostActivity;
 
-    public TypeViewModelStoreProvider(ComponentActivity componentActivity) {
+    public TypeViewModelStoreProvider(ComponentActivity hostActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.hostActivity = hostActivity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = this.hostActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
