@@ -16,20 +16,20 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity hostActivity) {
         super(0);
-        this.extrasProducer = function0;
-        this.activity = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = hostActivity;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        Function0 function0 = this.extrasProducer;
+        Function0 givenProducer = this.extrasProducer;
 
         // A null producer and a producer that returns null both fall through to the activity's
         // defaults. XRankActivity passes null.
-        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
+        if (givenProducer != null && (defaultViewModelCreationExtras = (CreationExtras) givenProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
         defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();

@@ -26,9 +26,9 @@ public final class ViewBindingInflater extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final boolean shouldSetContentView;
 
-    public ViewBindingInflater(ComponentActivity componentActivity, boolean setContentView) {
+    public ViewBindingInflater(ComponentActivity hostActivity, boolean setContentView) {
         super(0);
-        this.activity = componentActivity;
+        this.activity = hostActivity;
         this.shouldSetContentView = setContentView;
     }
 
@@ -44,16 +44,16 @@ public final class ViewBindingInflater extends Lambda implements Function0 {
         int missingId = R.id.gridview;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.gridview);
         if (recyclerView != null) {
-            missingId = androidx.media.R.id.title;
-            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, androidx.media.R.id.title);
+            missingId = R.id.title;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, R.id.title);
             if (titleBar != null) {
-                ActRankBinding activRankBinding = new ActRankBinding((LinearLayout) inflate, recyclerView, titleBar);
+                ActRankBinding rankBinding = new ActRankBinding((LinearLayout) inflate, recyclerView, titleBar);
                 // When this flag is false, the caller must set the content view from getRoot()
                 // itself.
                 if (this.shouldSetContentView) {
-                    this.activity.setContentView(activRankBinding.getRoot());
+                    this.activity.setContentView(rankBinding.getRoot());
                 }
-                return activRankBinding;
+                return rankBinding;
             }
         }
         String resourceName = inflate.getResources().getResourceName(missingId);

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
-    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+    public ViewModelFactoryProvider(ComponentActivity hostActivity) {
         super(0);
-        this.activity = componentActivity;
+        this.activity = hostActivity;
     }
 
     @Override

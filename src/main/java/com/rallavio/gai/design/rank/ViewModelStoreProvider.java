@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
-    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+    public ViewModelStoreProvider(ComponentActivity hostActivity) {
         super(0);
-        this.activity = componentActivity;
+        this.activity = hostActivity;
     }
 
     @Override

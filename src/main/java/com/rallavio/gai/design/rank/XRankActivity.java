@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.tasks.LiveDataObserver;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
 import com.rallavio.gai.databinding.ActRankBinding;
 
@@ -47,12 +47,12 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         // rankType falls back to 0 when the intent has no "rankType" extra. loadData copies it
         // into the view model.
         rankType = getIntent().getIntExtra("rankType", DEFAULT_VALUE);
-        String stringExtra = getIntent().getStringExtra("rankName");
+        String rankName = getIntent().getStringExtra("rankName");
         // A missing "rankName" extra leaves the title empty instead of null.
-        if (stringExtra == null) {
-            stringExtra = "";
+        if (rankName == null) {
+            rankName = "";
         }
-        getBinding().title.getTitleView().setText(stringExtra);
+        getBinding().title.getTitleView().setText(rankName);
         getBinding().gridview.setLayoutManager(new LinearLayoutManager(this));
         rankAdapter = new XRankAdapter();
         getBinding().gridview.setAdapter(rankAdapter);
@@ -64,24 +64,21 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         // once it is destroyed.
         viewModel.bookList.observe(this, new LiveDataObserver(this));
         viewModel.loadState.observe(this, new ScreenObserver(this));
-        BaseQuickAdapter bookReadAdapter5 = rankAdapter;
-        if (bookReadAdapter5 == null) {
+        if (rankAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter5.getLoadMoreModule().setOnLoadMoreListener(new RankLoadMoreListener(this));
-        BaseQuickAdapter bookReadAdapter6 = rankAdapter;
-        if (bookReadAdapter6 == null) {
+        rankAdapter.getLoadMoreModule().setOnLoadMoreListener(new RankLoadMoreListener(this));
+        if (rankAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter6.getLoadMoreModule().setAutoLoadMore(true);
-        BaseQuickAdapter bookReadAdapter7 = rankAdapter;
-        if (bookReadAdapter7 == null) {
+        rankAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        if (rankAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter7.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        rankAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         getBinding().title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
@@ -107,17 +104,15 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
     }
 
     public final void loadData() {
-        BaseQuickAdapter bookReadAdapter = rankAdapter;
-        if (bookReadAdapter == null) {
+        if (rankAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        bookReadAdapter.setEmptyView(2131493094);
+        rankAdapter.setEmptyView(R.layout.view_error);
         XRankViewModel viewModel = getViewModel();
-        int rType = rankType;
         // rankType is set on the view model before the request starts, so the request sees the
         // type from the intent.
-        viewModel.rankType = rType;
+        viewModel.rankType = rankType;
         viewModel.launch(new RankListRequest(viewModel), new RankListResult(viewModel));
     }
 }
