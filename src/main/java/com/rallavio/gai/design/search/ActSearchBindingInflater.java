@@ -31,44 +31,44 @@ public final class ActSearchBindingInflater extends Lambda implements Function0 
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
-        View inflate = layoutInflater.inflate(2131492904, null, false);
-        // i always holds the id being looked up, so the exception names the first missing view.
+        View inflate = layoutInflater.inflate(R.layout.act_search, null, false);
+        // lookupId always holds the id being looked up, so the exception names the first missing view.
         // For example, if result_list is absent, the message ends with its resource name and later
         // views are not checked.
-        int i = R.id.bar_search;
-        ConstraintLayout constraintLayout = (ConstraintLayout)
+        int lookupId = R.id.bar_search;
+        ConstraintLayout searchBarLayout = (ConstraintLayout)
             ViewBindings.findChildViewById(inflate, R.id.bar_search);
-        if (constraintLayout != null) {
-            i = R.id.result_list;
-            RecyclerView recyclerView = (RecyclerView)
+        if (searchBarLayout != null) {
+            lookupId = R.id.result_list;
+            RecyclerView resultListView = (RecyclerView)
                 ViewBindings.findChildViewById(inflate, R.id.result_list);
-            if (recyclerView != null) {
-                i = R.id.history_list;
-                RecyclerView recyclerView2 = (RecyclerView)
+            if (resultListView != null) {
+                lookupId = R.id.history_list;
+                RecyclerView historyListView = (RecyclerView)
                     ViewBindings.findChildViewById(inflate, R.id.history_list);
-                if (recyclerView2 != null) {
-                    i = R.id.title;
+                if (historyListView != null) {
+                    lookupId = R.id.title;
                     TitleBar titleBar = (TitleBar)
                         ViewBindings.findChildViewById(inflate, R.id.title);
                     if (titleBar != null) {
-                        i = R.id.txt_name;
-                        TextView textView = (TextView)
+                        lookupId = R.id.txt_name;
+                        TextView hintTextView = (TextView)
                             ViewBindings.findChildViewById(inflate, R.id.txt_name);
-                        if (textView != null) {
-                            i = R.id.cancel_text;
-                            TextView textView2 = (TextView)
+                        if (hintTextView != null) {
+                            lookupId = R.id.cancel_text;
+                            TextView cancelTextView = (TextView)
                                 ViewBindings.findChildViewById(inflate, R.id.cancel_text);
-                            if (textView2 != null) {
-                                i = R.id.search_edit;
-                                EditText editText = (EditText)
+                            if (cancelTextView != null) {
+                                lookupId = R.id.search_edit;
+                                EditText searchEditText = (EditText)
                                     ViewBindings.findChildViewById(inflate, R.id.search_edit);
-                                if (editText != null) {
+                                if (searchEditText != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws.
                                     ViewBinding binding = new ActSearchBinding(
-                                        (ConstraintLayout) inflate, constraintLayout,
-                                        recyclerView2, recyclerView, titleBar, textView2,
-                                        textView, editText
+                                        (ConstraintLayout) inflate, searchBarLayout,
+                                        historyListView, resultListView, titleBar, cancelTextView,
+                                        hintTextView, searchEditText
                                     );
                                     // With false, the caller must set the content view from
                                     // getRoot().
@@ -84,7 +84,7 @@ public final class ActSearchBindingInflater extends Lambda implements Function0 
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(lookupId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

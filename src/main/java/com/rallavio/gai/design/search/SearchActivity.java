@@ -1,6 +1,7 @@
 package com.rallavio.gai.design.search;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,8 +34,6 @@ import kotlin.text.StringsKt;
  */
 public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSearchViewModel>
         implements XHotAdapter.OnHotItemClickListener {
-
-    public static final int INITIAL_VALUE = 0;
 
     /**
      * The view model is scoped to this activity's store. The null extras producer makes creation
@@ -111,7 +110,7 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
 
     public final void performSearch() {
         // The empty layout is set before each search so that a query with no results shows it.
-        getSearchAdapter().setEmptyView(2131493094);
+        getSearchAdapter().setEmptyView(R.layout.view_error);
         XSearchViewModel vm = getViewModel();
         // Leading and trailing whitespace is dropped, so "  tea " is stored as "tea".
         String trimmed = StringsKt.trim(getBinding().searchEdit.getText().toString()).toString();
@@ -133,7 +132,7 @@ public final class SearchActivity extends VMCustomActivity<ActSearchBinding, XSe
     public void onHotWordSelected(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // 0 is View.VISIBLE, so the results list is shown even if it was hidden.
-        getBinding().resultList.setVisibility(0);
+        getBinding().resultList.setVisibility(View.VISIBLE);
         // setText fires the SearchTextWatcher registered in initView before the search starts.
         getBinding().searchEdit.setText(name);
         getViewModel().searchBook();

@@ -42,42 +42,41 @@ public final class XHotAdapter extends BaseBindingAdapter {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = inflater.inflate(2131493066, parent, false);
-        int i = R.id.iv_hot;
+        View inflate = inflater.inflate(R.layout.rlv_item_hot, parent, false);
+        int lookupId = R.id.iv_hot;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_hot);
         if (imageView != null) {
-            // i tracks the id being looked up, so the exception names the first missing view.
-            i = 2131297014;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297014);
-            if (appCompatTextView != null) {
-                i = R.id.txt_detail;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_detail);
-                if (textView != null) {
-                    RlvItemHotBinding binding = new RlvItemHotBinding((LinearLayout) inflate, imageView, appCompatTextView, textView);
-                    return binding;
+            // lookupId tracks the id being looked up, so the exception names the first missing view.
+            lookupId = R.id.tv_hot_word;
+            AppCompatTextView hotWordText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_hot_word);
+            if (hotWordText != null) {
+                lookupId = R.id.txt_detail;
+                TextView detailText = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_detail);
+                if (detailText != null) {
+                    return new RlvItemHotBinding((LinearLayout) inflate, imageView, hotWordText, detailText);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(lookupId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object obj) {
+    public void convert(BaseViewHolder holder, Object rawItem) {
         VBViewHolder vbHolder = (VBViewHolder) holder;
         // Items must be Strings; anything else throws ClassCastException.
-        String item = (String) obj;
+        String item = (String) rawItem;
         Intrinsics.checkNotNullParameter(vbHolder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         RlvItemHotBinding binding = (RlvItemHotBinding) vbHolder.binding;
         // Positions 0 to 2 are the top three and get the highlight colour and the hot icon.
         if (vbHolder.getLayoutPosition() < 3) {
-            binding.subtitleText.setTextColor(getContext().getResources().getColor(2131100516));
+            binding.subtitleText.setTextColor(getContext().getResources().getColor(R.color.rank_top));
             ImageView ivHot = binding.iconImage;
             Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
             ViewExtensions.show(ivHot);
         } else {
-            binding.subtitleText.setTextColor(getContext().getResources().getColor(2131100660));
+            binding.subtitleText.setTextColor(getContext().getResources().getColor(R.color.text_gray));
             ImageView ivHot = binding.iconImage;
             Intrinsics.checkNotNullExpressionValue(ivHot, "ivHot");
             ViewExtensions.hide(ivHot);

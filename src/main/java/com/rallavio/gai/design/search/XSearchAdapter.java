@@ -30,15 +30,14 @@ public final class XSearchAdapter extends BaseBindingAdapter implements LoadMore
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here, because RecyclerView attaches item views itself.
-        ItemBookCommonBinding binding = ItemBookCommonBinding.inflate(inflater, parent, false);
-        return binding;
+        return ItemBookCommonBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public void convert(BaseViewHolder baseHolder, Object obj) {
+    public void convert(BaseViewHolder baseHolder, Object rawItem) {
         VBViewHolder holder = (VBViewHolder) baseHolder;
         // Items must be SearchResp; anything else throws ClassCastException.
-        SearchResp data = (SearchResp) obj;
+        SearchResp data = (SearchResp) rawItem;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "item");
         ItemBookCommonBinding binding = (ItemBookCommonBinding) holder.binding;
