@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ActAboutBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -30,30 +31,30 @@ public final class ActivityBindingInflater extends Lambda implements Function0 {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // Inflated with no parent, so layout params declared on the root are not applied against a
         // container.
-        View view = layoutInflater.inflate(2131492892, null, false);
+        View view = layoutInflater.inflate(R.layout.act_about, null, false);
         // Id of the first required child view that is missing, used for the error message
-        int missingId = 2131296620;
+        int missingId = R.id.iv_logo;
         // Before each lookup, missingId is set to that child's id, so a failure always reports the
         // first absent view.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296620);
-        if (imageView != null) {
-            missingId = androidx.media.R.id.title;
-            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, androidx.media.R.id.title);
+        ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
+        if (logoImage != null) {
+            missingId = R.id.title;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.title);
             if (titleBar != null) {
-                missingId = 2131297002;
-                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131297002);
-                if (firstTextView != null) {
-                    missingId = 2131297037;
-                    TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131297037);
-                    if (secondTextView != null) {
+                missingId = R.id.tv_des;
+                TextView desText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_des);
+                if (desText != null) {
+                    missingId = R.id.tv_scan_update;
+                    TextView scanUpdateText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_scan_update);
+                    if (scanUpdateText != null) {
                         // The cast requires the inflated root to be a ConstraintLayout, otherwise
                         // a ClassCastException is thrown here.
-                        ViewBinding inflate = new ActAboutBinding((ConstraintLayout) view, imageView, titleBar, firstTextView, secondTextView);
+                        ViewBinding binding = new ActAboutBinding((ConstraintLayout) view, logoImage, titleBar, desText, scanUpdateText);
                         // The root becomes the activity's content only when constructed with true.
                         if (shouldSetContentView) {
-                            activity.setContentView(inflate.getRoot());
+                            activity.setContentView(binding.getRoot());
                         }
-                        return inflate;
+                        return binding;
                     }
                 }
             }
@@ -64,9 +65,9 @@ public final class ActivityBindingInflater extends Lambda implements Function0 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ActivityBindingInflater(ComponentActivity componentActivity, boolean setContentView) {
+    public ActivityBindingInflater(ComponentActivity hostActivity, boolean setContentView) {
         super(0);
-        this.activity = componentActivity;
+        this.activity = hostActivity;
         this.shouldSetContentView = setContentView;
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Creation extras for activity-scoped ViewModels.
  */
 public final class ActivityCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-   public final Function0 $extrasProducer;
-   public final Fragment $this_activityViewModels;
+   public final Function0 extrasSource;
+   public final Fragment hostFragment;
 
    @Override
    public final CreationExtras invoke() {
-      Function0 producer = this.$extrasProducer;
+      Function0 producer = this.extrasSource;
       CreationExtras extras;
       // A supplied producer wins only when it returns non-null. PersonFragment passes null, so the
       // activity's default extras are always used.
@@ -27,13 +27,13 @@ public final class ActivityCreationExtrasProducer extends Lambda<CreationExtras>
          }
       }
 
-      extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+      extras = this.hostFragment.requireActivity().getDefaultViewModelCreationExtras();
       return extras;
    }
 
    public ActivityCreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
       super(0);
-      this.$extrasProducer = extrasProducer;
-      this.$this_activityViewModels = fragment;
+      this.extrasSource = extrasProducer;
+      this.hostFragment = fragment;
    }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActivityViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory>
       implements Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment hostFragment;
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+      return this.hostFragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 
    public ActivityViewModelFactoryProducer(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.hostFragment = fragment;
    }
 }

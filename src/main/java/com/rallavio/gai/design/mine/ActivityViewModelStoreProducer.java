@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * throws if the fragment is not attached.
  */
 public final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   public final Fragment $this_activityViewModels;
+   public final Fragment hostFragment;
 
    @Override
    public final ViewModelStore invoke() {
-      return this.$this_activityViewModels.requireActivity().getViewModelStore();
+      return this.hostFragment.requireActivity().getViewModelStore();
    }
 
    public ActivityViewModelStoreProducer(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.hostFragment = fragment;
    }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
+import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.FragPersonBinding;
 import com.rallavio.gai.widget.CircleImageView;
 import com.rallavio.gai.widget.GradualColor;
@@ -34,61 +35,59 @@ public final class FragPersonBindingFactory extends Lambda implements Function1 
       View view = fragment.requireView();
       // resId always holds the ID currently being looked up, so a failed lookup names exactly that
       // view. The lookup order matches the FragPersonBinding constructor arguments.
-      int resId = 2131296367;
+      int resId = R.id.bg_head;
       // findChildViewById searches only the root's children, so none of these IDs may sit on the
       // root view itself.
-      GradualColor gradualColor = (GradualColor)ViewBindings.findChildViewById(view, 2131296367);
-      if (gradualColor != null) {
-         resId = 2131296441;
-         ConstraintLayout firstLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296441);
-         if (firstLayout != null) {
-            resId = 2131296442;
-            ConstraintLayout secondLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296442);
-            if (secondLayout != null) {
-               resId = 2131296444;
-               ConstraintLayout thirdLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296444);
-               if (thirdLayout != null) {
-                  resId = 2131296618;
-                  CircleImageView circleImage = (CircleImageView)ViewBindings.findChildViewById(view, 2131296618);
-                  if (circleImage != null) {
-                     resId = 2131296629;
-                     ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131296629);
-                     if (imageView != null) {
-                        resId = 2131296630;
-                        TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131296630);
-                        if (firstText != null) {
-                           resId = 2131296830;
-                           RecyclerView firstRecycler = (RecyclerView)ViewBindings.findChildViewById(view, 2131296830);
-                           if (firstRecycler != null) {
-                              resId = 2131296832;
-                              RecyclerView secondRecycler = (RecyclerView)ViewBindings.findChildViewById(view, 2131296832);
-                              if (secondRecycler != null) {
-                                 // The title bar ID is taken from androidx.media's R class, and
-                                 // the layout's title bar must carry that ID.
-                                 resId = androidx.media.R.id.title;
-                                 TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(view, androidx.media.R.id.title);
+      GradualColor headBackground = (GradualColor)ViewBindings.findChildViewById(view, R.id.bg_head);
+      if (headBackground != null) {
+         resId = R.id.cl_head;
+         ConstraintLayout headLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_head);
+         if (headLayout != null) {
+            resId = R.id.cl_head_menu;
+            ConstraintLayout headMenuLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_head_menu);
+            if (headMenuLayout != null) {
+               resId = R.id.cl_user;
+               ConstraintLayout userLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_user);
+               if (userLayout != null) {
+                  resId = R.id.iv_head;
+                  CircleImageView headImage = (CircleImageView)ViewBindings.findChildViewById(view, R.id.iv_head);
+                  if (headImage != null) {
+                     resId = R.id.iv_user_vip;
+                     ImageView vipBadgeImage = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_user_vip);
+                     if (vipBadgeImage != null) {
+                        resId = R.id.label_mine;
+                        TextView mineLabel = (TextView)ViewBindings.findChildViewById(view, R.id.label_mine);
+                        if (mineLabel != null) {
+                           resId = R.id.rlv_record;
+                           RecyclerView recordListView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rlv_record);
+                           if (recordListView != null) {
+                              resId = R.id.rlv_tools;
+                              RecyclerView toolsList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rlv_tools);
+                              if (toolsList != null) {
+                                 resId = R.id.title;
+                                 TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(view, R.id.title);
                                  if (titleBar != null) {
-                                    resId = 2131296992;
-                                    TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131296992);
-                                    if (secondText != null) {
-                                       resId = 2131297002;
-                                       TextView thirdText = (TextView)ViewBindings.findChildViewById(view, 2131297002);
-                                       if (thirdText != null) {
-                                          resId = 2131297021;
-                                          TextView fourthText = (TextView)ViewBindings.findChildViewById(view, 2131297021);
-                                          if (fourthText != null) {
-                                             resId = 2131297033;
-                                             TextView fifthText = (TextView)ViewBindings.findChildViewById(view, 2131297033);
-                                             if (fifthText != null) {
-                                                resId = 2131297049;
-                                                TextView sixthText = (TextView)ViewBindings.findChildViewById(view, 2131297049);
-                                                if (sixthText != null) {
-                                                   resId = 2131297055;
-                                                   TextView seventhText = (TextView)ViewBindings.findChildViewById(view, 2131297055);
-                                                   if (seventhText != null) {
+                                    resId = R.id.tv_common;
+                                    TextView commonText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_common);
+                                    if (commonText != null) {
+                                       resId = R.id.tv_des;
+                                       TextView desText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_des);
+                                       if (desText != null) {
+                                          resId = R.id.tv_name;
+                                          TextView userNameText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
+                                          if (userNameText != null) {
+                                             resId = R.id.tv_record_title;
+                                             TextView recordTitleText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_record_title);
+                                             if (recordTitleText != null) {
+                                                resId = R.id.tv_title;
+                                                TextView pageTitleText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
+                                                if (pageTitleText != null) {
+                                                   resId = R.id.tv_user_des;
+                                                   TextView userDesText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_user_des);
+                                                   if (userDesText != null) {
                                                       // The root must be a NestedScrollView, or the cast
                                                       // throws ClassCastException.
-                                                      return new FragPersonBinding((NestedScrollView)view, gradualColor, firstLayout, secondLayout, thirdLayout, circleImage, imageView, firstText, firstRecycler, secondRecycler, titleBar, secondText, thirdText, fourthText, fifthText, sixthText, seventhText);
+                                                      return new FragPersonBinding((NestedScrollView)view, headBackground, headLayout, headMenuLayout, userLayout, headImage, vipBadgeImage, mineLabel, recordListView, toolsList, titleBar, commonText, desText, userNameText, recordTitleText, pageTitleText, userDesText);
                                                    }
                                                 }
                                              }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * strong reference to the fragment.
  */
 public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
-   public final Fragment $this_viewModels;
+   public final Fragment hostFragment;
 
    @Override
    public final Fragment invoke() {
-      return this.$this_viewModels;
+      return this.hostFragment;
    }
 
    public FragmentProducer(Fragment fragment) {
       super(0);
-      this.$this_viewModels = fragment;
+      this.hostFragment = fragment;
    }
 }

@@ -28,9 +28,9 @@ public final class MyLikeAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object rawItem) {
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
-        BookListResp item = (BookListResp) obj;
+        BookListResp item = (BookListResp) rawItem;
         ItemRecordBinding vb = (ItemRecordBinding) holder.binding;
         vb.bookName.setText(item.getBName());
         SquareImageView squareImageView = vb.coverImage;

@@ -15,12 +15,12 @@ import kotlin.Lazy;
  * CreationExtras.Empty. The result is never null.
  */
 public final class OwnerCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-   public final Function0 $extrasProducer;
-   public final Lazy $owner$delegate;
+   public final Function0 extrasSource;
+   public final Lazy ownerLazy;
 
    @Override
    public final CreationExtras invoke() {
-      Function0 producer = this.$extrasProducer;
+      Function0 producer = this.extrasSource;
       CreationExtras extras;
       // A producer that returns null does not end the chain; lookup continues with the owner.
       if (producer != null) {
@@ -30,7 +30,7 @@ public final class OwnerCreationExtrasProducer extends Lambda<CreationExtras> im
          }
       }
 
-      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       // Owners without default-factory support get empty extras instead of null.
       HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -47,7 +47,7 @@ public final class OwnerCreationExtrasProducer extends Lambda<CreationExtras> im
 
    public OwnerCreationExtrasProducer(Function0 extrasProducer, Lazy owner) {
       super(0);
-      this.$extrasProducer = extrasProducer;
-      this.$owner$delegate = owner;
+      this.extrasSource = extrasProducer;
+      this.ownerLazy = owner;
    }
 }

@@ -16,19 +16,19 @@ import kotlin.Lazy;
  */
 public final class OwnerViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory>
       implements Function0<ViewModelProvider.Factory> {
-   public final Fragment $this_viewModels;
-   public final Lazy $owner$delegate;
+   public final Fragment hostFragment;
+   public final Lazy ownerLazy;
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) owner : null;
       // The owner's default factory is preferred, with the fragment's own default factory as the
       // fallback. Here the owner is the fragment, so both paths come from it.
       ViewModelProvider.Factory defaultFactory = factory != null ? factory.getDefaultViewModelProviderFactory() : null;
       if (defaultFactory == null) {
-         defaultFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+         defaultFactory = this.hostFragment.getDefaultViewModelProviderFactory();
       }
 
       // PersonViewModel's constructor takes an Application, so the factory returned here has to
@@ -38,7 +38,7 @@ public final class OwnerViewModelFactoryProducer extends Lambda<ViewModelProvide
 
    public OwnerViewModelFactoryProducer(Fragment fragment, Lazy owner) {
       super(0);
-      this.$this_viewModels = fragment;
-      this.$owner$delegate = owner;
+      this.hostFragment = fragment;
+      this.ownerLazy = owner;
    }
 }

@@ -14,15 +14,15 @@ import kotlin.Lazy;
  * the same single owner.
  */
 public final class OwnerViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-   public final Lazy $owner$delegate;
+   public final Lazy ownerLazy;
 
    @Override
    public final ViewModelStore invoke() {
-      return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+      return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 
    public OwnerViewModelStoreProducer(Lazy owner) {
       super(0);
-      this.$owner$delegate = owner;
+      this.ownerLazy = owner;
    }
 }

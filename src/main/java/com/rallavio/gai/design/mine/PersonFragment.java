@@ -22,9 +22,9 @@ import app.ui.ScreenObserver;
 import app.ui.SwitchClickListener;
 import app.ui.TaskClickListener;
 
-import com.bumptech.glide.RequestBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
+import com.rallavio.gai.R;
 import com.rallavio.gai.base.BaseViewModel;
 import com.rallavio.gai.base.VMCustomFragment;
 import com.rallavio.gai.databinding.FragPersonBinding;
@@ -64,7 +64,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
     /**
      * Index 0 must stay the "binding" property, because getBinding reads this slot.
      */
-    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
+    public static final KProperty[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(
             PersonFragment.class, "binding",
             "getBinding()Lcom/rallavio/gai/databinding/FragPersonBinding;", 0))};
     public ToolsAdapter toolsAdapter;
@@ -81,7 +81,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
     public final ActivityResultLauncher<Intent> userUpdateLauncher;
 
     public PersonFragment() {
-        super(2131492945);
+        super(R.layout.frag_person);
         FragmentProducer ownerProducer = new FragmentProducer(this);
         // The owner is the fragment itself, so PersonViewModel is scoped to this fragment. It is
         // resolved once, without locking.
@@ -108,8 +108,8 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
     public final void setUserInfo(User user) {
         if (user != null) {
             Context context = requireContext();
-            ((RequestBuilder) ((RequestBuilder) ImageLoader.load(context, user.getHeadImageUrl()).placeholder(2131623937))
-                    .error(2131623937)).into(getBinding().avatarImage);
+            ImageLoader.load(context, user.getHeadImageUrl()).placeholder(R.mipmap.ic_user_avatar)
+                    .error(R.mipmap.ic_user_avatar).into(getBinding().avatarImage);
             getBinding().idText.setText(user.getNickName());
             getBinding().nameText.setText("ID:" + user.getUserId());
 
@@ -134,9 +134,9 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
                 ViewExtensions.hide(getBinding().backgroundImage);
             }
         } else {
-            getBinding().avatarImage.setImageResource(2131623937);
-            getBinding().idText.setText(getString(2131820635));
-            getBinding().nameText.setText(getString(2131820907));
+            getBinding().avatarImage.setImageResource(R.mipmap.ic_user_avatar);
+            getBinding().idText.setText(getString(R.string.click_login));
+            getBinding().nameText.setText(getString(R.string.more_des));
             ViewExtensions.hide(getBinding().backgroundImage);
         }
     }
@@ -180,7 +180,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         //我最喜爱的
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         getBinding().firstList.setLayoutManager(layoutManager);
-        getBinding().bioText.setText(getString(2131820861));
+        getBinding().bioText.setText(getString(R.string.like));
         myLikeAdapter = new MyLikeAdapter();
         getBinding().firstList.setAdapter(myLikeAdapter);
 
@@ -218,7 +218,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
      * Throws the binding factory's NullPointerException if a required child view is missing.
      */
     public final FragPersonBinding getBinding() {
-        return (FragPersonBinding) binding.getValue(this, $$delegatedProperties[0]);
+        return (FragPersonBinding) binding.getValue(this, bindingDelegates[0]);
     }
 
     public PersonViewModel getViewModel() {

@@ -27,27 +27,27 @@ public final class PersonViewModel extends BaseViewModel {
       // later locale change does not update them.
       Tools[] toolArray = new Tools[6];
       String title = this.getContext().getString(R.string.my_order);
-      toolArray[0] = new Tools(1, title, 2131230988);
+      toolArray[0] = new Tools(1, title, R.drawable.ic_my_order);
       title = this.getContext().getString(R.string.my_message);
-      toolArray[1] = new Tools(2, title, 2131230986);
+      toolArray[1] = new Tools(2, title, R.drawable.ic_my_message);
       title = this.getContext().getString(R.string.evaluate);
-      toolArray[2] = new Tools(3, title, 2131230987);
+      toolArray[2] = new Tools(3, title, R.drawable.ic_my_opinion);
       title = this.getContext().getString(R.string.feedback);
-      toolArray[3] = new Tools(4, title, 2131230985);
+      toolArray[3] = new Tools(4, title, R.drawable.ic_my_feedback);
       title = this.getContext().getString(R.string.privacy);
-      toolArray[4] = new Tools(5, title, 2131230990);
+      toolArray[4] = new Tools(5, title, R.drawable.ic_my_privacy);
       title = this.getContext().getString(R.string.about);
-      toolArray[5] = new Tools(6, title, 2131230984);
+      toolArray[5] = new Tools(6, title, R.drawable.ic_my_about);
       this.tools = CollectionsKt.listOf(toolArray);
       // Reuses the feedback, privacy and about titles and icons, renumbered 1 to 3. The same id
       // names different tools in the two lists: feedback is 4 in tools but 1 here.
       Tools[] shortToolArray = new Tools[3];
       title = this.getContext().getString(R.string.feedback);
-      shortToolArray[0] = new Tools(1, title, 2131230985);
+      shortToolArray[0] = new Tools(1, title, R.drawable.ic_my_feedback);
       title = this.getContext().getString(R.string.privacy);
-      shortToolArray[1] = new Tools(2, title, 2131230990);
+      shortToolArray[1] = new Tools(2, title, R.drawable.ic_my_privacy);
       title = this.getContext().getString(R.string.about);
-      shortToolArray[2] = new Tools(3, title, 2131230984);
+      shortToolArray[2] = new Tools(3, title, R.drawable.ic_my_about);
       this.shortTools = CollectionsKt.listOf(shortToolArray);
       // Starts with no value, so observers receive nothing until the favourites request posts a
       // list.

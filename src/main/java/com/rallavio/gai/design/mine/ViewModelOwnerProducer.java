@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * returns any other type.
  */
 public final class ViewModelOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-   public final Function0 $ownerProducer;
+   public final Function0 ownerSource;
 
    @Override
    public final ViewModelStoreOwner invoke() {
-      return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+      return (ViewModelStoreOwner) this.ownerSource.invoke();
    }
 
    public ViewModelOwnerProducer(Function0 ownerProducer) {
       super(0);
-      this.$ownerProducer = ownerProducer;
+      this.ownerSource = ownerProducer;
    }
 }
