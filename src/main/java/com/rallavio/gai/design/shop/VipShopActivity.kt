@@ -191,7 +191,7 @@ class VipShopActivity :
 
     fun createHeaderView(): View {
         return layoutInflater.inflate(
-            2131492915,
+            R.layout.default_error,
             this@VipShopActivity.binding.recyclerView,  /*attachToParent*/false
         ).apply {
             setOnClickListener(HeaderClickListener(this@VipShopActivity))
