@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Lambda;
  * default extras. MailFragment passes null, so activity defaults are always used.
  */
 public final class ActivityCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final Fragment $this_activityViewModels;
+    public final Function0 extrasSource;
+    public final Fragment hostFragment;
 
-    public ActivityCreationExtras(Function0 function0, Fragment fragment) {
+    public ActivityCreationExtras(Function0 extrasSource, Fragment fragment) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$this_activityViewModels = fragment;
+        this.extrasSource = extrasSource;
+        this.hostFragment = fragment;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+        Function0 givenProducer = this.extrasSource;
+        if (givenProducer == null || (creationExtras = (CreationExtras) givenProducer.invoke()) == null) {
+            CreationExtras defaultViewModelCreationExtras = this.hostFragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }

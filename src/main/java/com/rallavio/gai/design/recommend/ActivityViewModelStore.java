@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * that activity's fragments. requireActivity throws if the fragment is detached.
  */
 public final class ActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Fragment $this_activityViewModels;
+    public final Fragment hostFragment;
 
     public ActivityViewModelStore(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.hostFragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.hostFragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

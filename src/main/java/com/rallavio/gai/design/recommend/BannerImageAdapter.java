@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.rallavio.gai.R;
 import com.rallavio.gai.model.resp.HomeBanner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
@@ -35,30 +36,28 @@ public final class BannerImageAdapter
   }
 
   @Override
-  public void onBindView(Object object, Object data, int i, int bannerSize) {
+  public void onBindView(Object object, Object data, int position, int bannerSize) {
     BannerImageAdapter.ImageHolder holder = (BannerImageAdapter.ImageHolder)object;
     HomeBanner bannerBean = (HomeBanner)data;
     // A null banner gives Glide a null model instead of throwing here.
-    RequestBuilder requestBuilder = (RequestBuilder)Glide.with(holder.itemView).load(bannerBean==null ? null : bannerBean.getImgUrl()).placeholder(2131231000);
+    RequestBuilder requestBuilder = Glide.with(holder.itemView).load(bannerBean==null ? null : bannerBean.getImgUrl()).placeholder(R.drawable.img_banner);
     requestBuilder.into(holder.image);
 
-    ImageView imageView = holder.image;
     // A new listener on every bind, so a recycled page reports the banner it shows now, which may
     // be null.
-    imageView.setOnClickListener(new ItemClickListener(bannerBean, this)   );
+    holder.image.setOnClickListener(new ItemClickListener(bannerBean, this)   );
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-    Context context = parent.getContext();
     // Kept from the parent on each holder creation; later creations overwrite it.
-    this.context = context;
+    this.context = parent.getContext();
     ImageView imageView = new ImageView(this.context);
     // -1 is MATCH_PARENT, so the image fills the banner page in both directions.
-    imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-    BannerUtils.setBannerRound((ImageView)imageView, 20.0F);
-    return new ImageHolder((View)imageView);
+    BannerUtils.setBannerRound(imageView, 20.0F);
+    return new ImageHolder(imageView);
   }
   
   public static final class ImageHolder

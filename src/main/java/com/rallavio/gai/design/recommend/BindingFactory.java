@@ -28,21 +28,19 @@ public final class BindingFactory extends Lambda<ViewBinding> implements Functio
     @Override
     public final ViewBinding invoke(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View viewRequireView = fragment.requireView();
-        // i tracks the id currently being looked up, so the exception names the first view that
+        View fragmentView = fragment.requireView();
+        // lookupId tracks the id currently being looked up, so the exception names the first view that
         // was missing.
-        int i = R.id.result_list;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewRequireView, R.id.result_list);
+        int lookupId = R.id.result_list;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(fragmentView, R.id.result_list);
         if (recyclerView != null) {
-            // The title bar is found under androidx.media.R.id.title. This only works if that
-            // constant equals the id used in the layout.
-            i = androidx.media.R.id.title;
-            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(viewRequireView, androidx.media.R.id.title);
+            lookupId = R.id.title;
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(fragmentView, R.id.title);
             if (titleBar != null) {
-                return new FragFindBinding((LinearLayout) viewRequireView, recyclerView, titleBar);
+                return new FragFindBinding((LinearLayout) fragmentView, recyclerView, titleBar);
             }
         }
-        String strResourceName = viewRequireView.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+        String missingName = fragmentView.getResources().getResourceName(lookupId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

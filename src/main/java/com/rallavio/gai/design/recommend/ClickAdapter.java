@@ -14,7 +14,7 @@ import com.rallavio.gai.utils.VBViewHolder;
 import click.ItemClickListener;
 
 /**
- * Binds ClickRank rows into the shared ItemClickItemBinding layout, the same layout EndAdapter1
+ * Binds ClickRank rows into the shared ItemClickItemBinding layout, the same layout EndAdapter
  * uses.
  */
 public final class ClickAdapter
@@ -43,7 +43,7 @@ public final class ClickAdapter
   }
   
   @Override
-  public ViewBinding createBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    return (ViewBinding)ItemClickItemBinding.inflate(paramLayoutInflater, paramViewGroup, false);
+  public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    return ItemClickItemBinding.inflate(inflater, parent, false);
   }
 }

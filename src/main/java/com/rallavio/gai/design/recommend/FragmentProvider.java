@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself, making it the ViewModelStoreOwner for fragment-scoped view models.
  */
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
-    public final Fragment $this_viewModels;
+    public final Fragment hostFragment;
 
     public FragmentProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.hostFragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.hostFragment;
     }
 }

@@ -60,10 +60,9 @@ public final class HotAdapter extends RecyclerView.Adapter< RecyclerView.ViewHol
         this.context = context;
         switch (viewType) {
             case 100:
-                View rootView = LayoutInflater.from(context).inflate(2131492992, viewGroup, false);
+                View rootView = LayoutInflater.from(context).inflate(R.layout.item_hot_row, viewGroup, false);
                 // For example, a 1080px screen where dp2px(18) is 54 gives (1080 - 270) / 4 =
                 // 202px after integer division.
-                context = this.context;
                 // four items per screen width, separated by five 18dp gaps
                 int itemWidth = (AppUtils.getScreenWidth(context) - AppUtils.dp2px(context, 18) * 5) / 4;
                 ((ConstraintLayout)rootView.findViewById(R.id.cl_item)).getLayoutParams().width = itemWidth;

@@ -33,8 +33,7 @@ public final class LikeAdapter                                                  
         VBViewHolder vBHolder = (VBViewHolder)holder;
         BaseBookResp bean = (BaseBookResp)item;
         ItemLikeItemBinding binding = (ItemLikeItemBinding)vBHolder.binding;
-        CoverImageView coverView = binding.coverImage;
-        coverView.loadCover(bean.getCoverImageUrl());
+        binding.coverImage.loadCover(bean.getCoverImageUrl());
         binding.titleText.setText(bean.getBName());
         binding.authorText.setText(bean.getBAuthor());
         // A new listener per bind, so a recycled row opens the book it currently shows.
@@ -45,26 +44,26 @@ public final class LikeAdapter                                                  
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // The binding is built by hand; the root must be a ConstraintLayout or the next cast
         // fails.
-        View root  = inflater.inflate(2131492993, parent, false);
+        View root = inflater.inflate(R.layout.item_like_item, parent, false);
         ConstraintLayout rootView = (ConstraintLayout)root;
         int id = R.id.iv_cover;
         CoverImageView coverImage = ViewBindings.findChildViewById(root, id);
         if (coverImage != null) {
             // Children are checked in order: cover, author, title, info. The first one missing
             // stops the chain, and id keeps that view's id for the error message.
-            id = 2131296988;
+            id = R.id.tv_book_author;
             TextView authorText = ViewBindings.findChildViewById(root,id);
             if (authorText != null) {
-                id = 2131296990;
+                id = R.id.tv_book_name;
                 TextView titleText = ViewBindings.findChildViewById(root, id)
                 ;
                 if (titleText != null) {
-                    id = 2131297057;
+                    id = R.id.tv_word_count;
                     TextView infoText = ViewBindings.findChildViewById(root, id)
                     ;
                     if (infoText != null) {
                         // The root layout fills both the root slot and the ConstraintLayout field.
-                        return (ViewBinding) (new ItemLikeItemBinding(rootView, rootView, coverImage, titleText, authorText, infoText));
+                        return new ItemLikeItemBinding(rootView, rootView, coverImage, titleText, authorText, infoText);
                     }
                 }
             }

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  * CreationExtras.Empty. The result is never null.
  */
 public final class OwnerCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0 $extrasProducer;
-    public final Lazy $owner$delegate;
+    public final Function0 extrasSource;
+    public final Lazy ownerLazy;
 
-    public OwnerCreationExtras(Function0 function0, Lazy lazy) {
+    public OwnerCreationExtras(Function0 extrasSource, Lazy lazy) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$owner$delegate = lazy;
+        this.extrasSource = extrasSource;
+        this.ownerLazy = lazy;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        Function0 function0 = this.$extrasProducer;
-        if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        Function0 givenProducer = this.extrasSource;
+        if (givenProducer == null || (defaultViewModelCreationExtras = (CreationExtras) givenProducer.invoke()) == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             // An owner that does not implement HasDefaultViewModelProviderFactory has no default
             // extras, so the result falls through to Empty.
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

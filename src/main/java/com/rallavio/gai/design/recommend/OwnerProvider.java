@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerSource;
 
     /**
      * The producer's result is cast to ViewModelStoreOwner; any other type throws
      * ClassCastException on invoke.
      */
-    public OwnerProvider(Function0 function0) {
+    public OwnerProvider(Function0 ownerSource) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerSource = ownerSource;
     }
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerSource.invoke();
     }
 }

@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Lambda;
  * factory.
  */
 public final class OwnerViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_viewModels;
-    public final Lazy $owner$delegate;
+    public final Fragment hostFragment;
+    public final Lazy ownerLazy;
 
     public OwnerViewModelFactory(Fragment fragment, Lazy lazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = lazy;
+        this.hostFragment = fragment;
+        this.ownerLazy = lazy;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             // Reached only when the owner offers no default factory. The fragment's factory is
             // then used instead of failing.
-            defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory = this.hostFragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
