@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.rallavio.gai.design.detail.NewBookInfoActivity;
-import com.rallavio.gai.design.recommend.Hot2Adapter;
+import com.rallavio.gai.design.recommend.FeaturedHotAdapter;
 
 public final class BookClickListener implements View.OnClickListener {
-    public final Hot2Adapter adapter;
+    public final FeaturedHotAdapter adapter;
     public final int position;
 
     /**
      * position is fixed here, so a later change to adapter.books can make the click open another
      * book or throw.
      */
-    public BookClickListener(Hot2Adapter adapter, int position, int type) {
+    public BookClickListener(FeaturedHotAdapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;
@@ -24,7 +24,7 @@ public final class BookClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        Hot2Adapter adapter1 = adapter;
+        FeaturedHotAdapter adapter1 = adapter;
         int position1 = position;
         switch (type) {
             case 0: {

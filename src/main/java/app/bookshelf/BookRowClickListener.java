@@ -14,7 +14,7 @@ import com.rallavio.gai.design.find.RecordDeleteCallback;
 import com.rallavio.gai.design.find.RecordFragment;
 import com.rallavio.gai.design.mine.MyLikeAdapter;
 import com.rallavio.gai.design.rank.XRankActivity;
-import com.rallavio.gai.design.recommend.EndAdapter1;
+import com.rallavio.gai.design.recommend.EndAdapter;
 import com.rallavio.gai.design.recommend.XFindAdapter;
 import com.rallavio.gai.design.search.XHotAdapter;
 import com.rallavio.gai.model.resp.BookListResp;
@@ -65,7 +65,7 @@ public final class BookRowClickListener implements View.OnClickListener {
         this.payload = vBViewHolder;
     }
 
-    public BookRowClickListener(EndAdapter1 endAdapter1, EndRank endRank) {
+    public BookRowClickListener(EndAdapter endAdapter1, EndRank endRank) {
         this.action = 5;
         this.target = endAdapter1;
         this.payload = endRank;
@@ -166,7 +166,7 @@ public final class BookRowClickListener implements View.OnClickListener {
                 context.startActivity(intent2);
                 return;
             case 5:
-                EndAdapter1 endAdapter1 = (EndAdapter1) this.target;
+                EndAdapter endAdapter1 = (EndAdapter) this.target;
                 EndRank endRank = (EndRank) this.payload;
                 Intrinsics.checkNotNullParameter(endAdapter1, "this$0");
                 Intrinsics.checkNotNullParameter(endRank, "$item");

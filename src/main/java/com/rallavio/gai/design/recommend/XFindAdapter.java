@@ -46,21 +46,21 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         Context context = parent.getContext();
         if (viewType == 1) {
             Banner banner = new Banner(context);
-            banner.setLayoutParams(new RecyclerView.LayoutParams(-1, AppUtils.dp2px(context, 150)));
+            banner.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, AppUtils.dp2px(context, 150)));
             return createBaseViewHolder(banner);
         }
         if (viewType == 6) {
             FrameLayout adSlot = new FrameLayout(context);
-            adSlot.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            adSlot.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return createBaseViewHolder(adSlot);
         }
         LinearLayout section = new LinearLayout(context);
         section.setOrientation(LinearLayout.VERTICAL);
-        section.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        section.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(viewType == 2 ? R.layout.item_pick_head : R.layout.rlv_item_find, section);
         RecyclerView books = new RecyclerView(context);
         books.setNestedScrollingEnabled(false);
-        section.addView(books, new LinearLayout.LayoutParams(-1, -2));
+        section.addView(books, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return createBaseViewHolder(section);
     }
 
@@ -92,7 +92,7 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
                 }
             });
             books.setLayoutManager(grid);
-            books.setAdapter(new Hot2Adapter(((HotEntity) item).getHotRanks()));
+            books.setAdapter(new FeaturedHotAdapter(((HotEntity) item).getHotRanks()));
             return;
         }
         RlvItemFindBinding head = RlvItemFindBinding.bind(section.getChildAt(0));
@@ -106,7 +106,7 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         } else if (type == 4) {
             head.tvName.setText(R.string.home_end);
             head.moreText.setOnClickListener(new RankClickListener(this, head, 1));
-            EndAdapter1 endAdapter = new EndAdapter1();
+            EndAdapter endAdapter = new EndAdapter();
             books.setAdapter(endAdapter);
             endAdapter.setList(((EndEntity) item).getEndRanks());
         } else {

@@ -23,11 +23,11 @@ import click.BookClickListener;
  * Shows at most five books: position 0 uses a large layout with description, category, status and
  * human text; the rest use a compact cover, name and broadcast layout.
  */
-public final class Hot2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class FeaturedHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<BaseBookResp> books;
     public Context context;
 
-    public Hot2Adapter(List<? extends BaseBookResp> mList) {
+    public FeaturedHotAdapter(List<? extends BaseBookResp> mList) {
         super();
         // The caller's list is kept as-is, not copied, so later changes to it show up on the next
         // bind.
@@ -44,21 +44,21 @@ public final class Hot2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof Hot2Adapter.ViewHolder) {
-            ((Hot2Adapter.ViewHolder)holder).cover.loadCover((books.get(position)).getCoverImageUrl());
-            ((Hot2Adapter.ViewHolder)holder).bookName.setText((books.get(position)).getBName());
-            ((Hot2Adapter.ViewHolder)holder).author.setText((books.get(position)).getBBroadcast());
+        if (holder instanceof FeaturedHotAdapter.ViewHolder) {
+            ((FeaturedHotAdapter.ViewHolder)holder).cover.loadCover((books.get(position)).getCoverImageUrl());
+            ((FeaturedHotAdapter.ViewHolder)holder).bookName.setText((books.get(position)).getBName());
+            ((FeaturedHotAdapter.ViewHolder)holder).author.setText((books.get(position)).getBBroadcast());
             // Position is fixed at bind time; the last argument 0 marks a compact row.
-            holder.itemView.setOnClickListener((View.OnClickListener)new BookClickListener(this, position, 0));
-        } else if (holder instanceof Hot2Adapter.FirstHolder) {
-            ((Hot2Adapter.FirstHolder)holder).cover.loadCover((books.get(position)).getCoverImageUrl());
-            ((Hot2Adapter.FirstHolder)holder).bookName.setText((books.get(position)).getBName());
-            ((Hot2Adapter.FirstHolder)holder).description.setText((books.get(position)).getBDes());
-            ((Hot2Adapter.FirstHolder)holder).category.setText((books.get(position)).getBType());
-            ((Hot2Adapter.FirstHolder)holder).status.setText((books.get(position)).getEndStatus_2());
-            ((Hot2Adapter.FirstHolder)holder).human.setText((books.get(position)).getBHuman());
+            holder.itemView.setOnClickListener(new BookClickListener(this, position, 0));
+        } else if (holder instanceof FeaturedHotAdapter.FirstHolder) {
+            ((FeaturedHotAdapter.FirstHolder)holder).cover.loadCover((books.get(position)).getCoverImageUrl());
+            ((FeaturedHotAdapter.FirstHolder)holder).bookName.setText((books.get(position)).getBName());
+            ((FeaturedHotAdapter.FirstHolder)holder).description.setText((books.get(position)).getBDes());
+            ((FeaturedHotAdapter.FirstHolder)holder).category.setText((books.get(position)).getBType());
+            ((FeaturedHotAdapter.FirstHolder)holder).status.setText((books.get(position)).getEndStatus_2());
+            ((FeaturedHotAdapter.FirstHolder)holder).human.setText((books.get(position)).getBHuman());
             // The last argument 1 marks the large first row.
-            holder.itemView.setOnClickListener((View.OnClickListener)new BookClickListener(this, position, 1));
+            holder.itemView.setOnClickListener(new BookClickListener(this, position, 1));
         }
 
     }
@@ -71,15 +71,13 @@ public final class Hot2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int itemWidth;
         switch (viewType) {
             case 101:
-                View view1 = LayoutInflater.from(context).inflate(2131492990, viewGroup, false);
-                context = this.context;
+                View firstView = LayoutInflater.from(context).inflate(R.layout.item_hot_first, viewGroup, false);
                 // four items per screen width, separated by five 18dp gaps
                 itemWidth = (AppUtils.getScreenWidth(context) - AppUtils.dp2px(context, 18) * 5) / 4;
-                ((CoverImageView)view1.findViewById(R.id.iv_book)).getLayoutParams().width = itemWidth;
-                return new Hot2Adapter.FirstHolder(view1);
+                ((CoverImageView)firstView.findViewById(R.id.iv_book)).getLayoutParams().width = itemWidth;
+                return new FeaturedHotAdapter.FirstHolder(firstView);
             case 100:
-                rootView = LayoutInflater.from(context).inflate(2131492992, viewGroup, false);
-                context = this.context;
+                rootView = LayoutInflater.from(context).inflate(R.layout.item_hot_row, viewGroup, false);
                 // For example, a 1080px screen where dp2px(18) is 54 gives (1080 - 270) / 4 =
                 // 202px; integer division drops the half pixel.
                 itemWidth = (AppUtils.getScreenWidth(context) - AppUtils.dp2px(context, 18) * 5) / 4;

@@ -1,7 +1,6 @@
 package com.rallavio.gai.design.recommend;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -18,8 +17,8 @@ import app.bookshelf.BookRowClickListener;
  * Same layout and fields as ClickAdapter, but for EndRank items, with taps going to
  * BookRowClickListener.
  */
-public final class EndAdapter1 extends BaseBindingAdapter {
-    public EndAdapter1() {
+public final class EndAdapter extends BaseBindingAdapter {
+    public EndAdapter() {
         super(null, 1);
     }
 
@@ -36,12 +35,12 @@ public final class EndAdapter1 extends BaseBindingAdapter {
         binding.humanText.setText(bean.getBHuman());
         // Bound to the current bean on every bind, so recycled rows never keep an earlier book's
         // click.
-        vBHolder.itemView.setOnClickListener((View.OnClickListener)new BookRowClickListener(this, bean));
+        vBHolder.itemView.setOnClickListener(new BookRowClickListener(this, bean));
     }
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Not attached to the parent here, since RecyclerView adds the row view itself.
-        return (ViewBinding)ItemClickItemBinding.inflate(inflater, parent, false);
+        return ItemClickItemBinding.inflate(inflater, parent, false);
     }
 }
