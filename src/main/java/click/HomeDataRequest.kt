@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Asks the server for the recommend tab's sections (bookHome, books of class 1) and hands them to
- * homeData; selectedIndex 3 tells the screen the list is loaded.
+ * homeData; loadState 3 tells the screen the list is loaded.
  */
 class HomeDataRequest(private val model: XFindViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         model.homeData.value = HomeBookContinuation(1, model.bookRepository())
-        model.selectedIndex.value = 3
+        model.loadState.value = 3
     }
 }

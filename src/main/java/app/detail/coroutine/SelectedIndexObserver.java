@@ -10,7 +10,7 @@ import com.rallavio.gai.design.recommend.MailFragment;
 import app.chapter.PanelClickListener;
 
 /**
- * Shows the recommend tab's load state (XFindViewModel.selectedIndex): 2 loading view, 3 the
+ * Shows the recommend tab's load state (XFindViewModel.loadState): 2 loading view, 3 the
  * sections, 4 the retry view, whose tap loads again.
  */
 public final class SelectedIndexObserver implements Observer<Integer> {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapter.LiveDataObserver;
 import app.chapter.MenuClickListener;
@@ -60,19 +59,19 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
     /**
      * Index 0 describes the binding property that getBinding passes to the ViewBindingProperty.
      */
-    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MailFragment.class, "binding", "getBinding()Lcom/rallavio/gai/databinding/FragFindBinding;", 0))};
+    public static final KProperty[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(MailFragment.class, "binding", "getBinding()Lcom/rallavio/gai/databinding/FragFindBinding;", 0))};
 
     public MailFragment() {
         super(R.layout.frag_find);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Function0<ViewModelStoreOwner> function0 = new com.rallavio.gai.design.recommend.OwnerProvider(fragmentProvider);
+        final Function0<ViewModelStoreOwner> ownerSource = new OwnerProvider(fragmentProvider);
         // The store, extras and factory lambdas share this one owner lazy, so all three resolve
         // the same owner. NONE skips locking, so it must only be read from one thread.
-        final Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, function0);
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSource);
         // Scoped to this fragment's own store, so this view model is cleared with the fragment
         // rather than shared.
-        this.findViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XFindViewModel.class), new com.rallavio.gai.design.recommend.OwnerViewModelStore(owner$delegate), new com.rallavio.gai.design.recommend.OwnerCreationExtras(null, owner$delegate), new com.rallavio.gai.design.recommend.OwnerViewModelFactory(this, owner$delegate));
-        this.bindingProperty = ViewBindingDelegates.viewBinding(this, new com.rallavio.gai.design.recommend.BindingFactory());
+        this.findViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XFindViewModel.class), new OwnerViewModelStore(ownerLazy), new OwnerCreationExtras(null, ownerLazy), new OwnerViewModelFactory(this, ownerLazy));
+        this.bindingProperty = ViewBindingDelegates.viewBinding(this, new BindingFactory());
         this.items = new ArrayList();
         // The ad goes in at index 2, after the first two list items. onResume skips insertion
         // while the adapter holds 2 or fewer items.
@@ -82,7 +81,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         this.adEntity = new AdEntity("0");
         // Scoped to the host activity's store, so it is shared with other fragments of that
         // activity. It must not be read before the fragment is attached.
-        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new com.rallavio.gai.design.recommend.ActivityViewModelStore(this), new com.rallavio.gai.design.recommend.ActivityCreationExtras(null, this), new com.rallavio.gai.design.recommend.ActivityViewModelFactory(this));
+        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelStore(this), new ActivityCreationExtras(null, this), new ActivityViewModelFactory(this));
     }
 
     /**
@@ -90,79 +89,61 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
      * throws otherwise.
      */
     public final FragFindBinding getBinding() {
-        return (FragFindBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
+        return (FragFindBinding) this.bindingProperty.getValue(this, bindingDelegates[0]);
     }
 
     /**
      * Must run after initView has created the adapter; before that the adapter check throws.
-     * selectedIndex is reset to 2 on every load before the request starts.
+     * loadState is reset to 2 on every load before the request starts.
      */
     public final void loadData() {
-        XFindAdapter xFindAdapter = this.adapter;
-        if (xFindAdapter == null) {
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            xFindAdapter = null;
         }
-        xFindAdapter.setEmptyView(R.layout._empty);
+        this.adapter.setEmptyView(R.layout._empty);
         XFindViewModel findViewModel = (XFindViewModel) this.findViewModel.getValue();
-        findViewModel.selectedIndex.setValue(2);
+        findViewModel.loadState.setValue(2);
         findViewModel.launch(new HomeDataRequest(findViewModel), new HomeDataError(findViewModel), null, false);
     }
 
     @Override
     public void onResume() {
-        XFindAdapter xFindAdapter;
-        XFindAdapter xFindAdapter2;
         super.onResume();
         // Insert the ad entry at its fixed position, or remove it again
         if (VipChecker.isVipExpired()) {
-            XFindAdapter xFindAdapter3 = this.adapter;
-            if (xFindAdapter3 == null) {
+            if (this.adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                xFindAdapter3 = null;
             }
             // With 2 or fewer items there is nothing to place the ad between, so nothing is
             // inserted.
-            if (xFindAdapter3.getItemCount() <= this.adPosition) {
+            if (this.adapter.getItemCount() <= this.adPosition) {
                 return;
             }
-            XFindAdapter xFindAdapter4 = this.adapter;
-            if (xFindAdapter4 == null) {
+            if (this.adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                xFindAdapter4 = null;
             }
             // An ad already sitting at the position means an earlier resume inserted it; returning
             // here prevents a duplicate.
-            if (xFindAdapter4.getItem(this.adPosition) instanceof AdEntity) {
+            if (this.adapter.getItem(this.adPosition) instanceof AdEntity) {
                 return;
             }
-            XFindAdapter xFindAdapter5 = this.adapter;
-            if (xFindAdapter5 == null) {
+            if (this.adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                xFindAdapter2 = null;
-            } else {
-                xFindAdapter2 = xFindAdapter5;
             }
-            int position = this.adPosition;
             // The entry goes straight into the backing list, and then only that one position is
             // notified, so the other rows are not rebound.
-            xFindAdapter2.addData(position, this.adEntity);
+            this.adapter.addData(this.adPosition, this.adEntity);
             return;
         }
         // Not expired: remove the ad wherever it now sits, since later changes may have shifted it
         // from index 2.
-        XFindAdapter xFindAdapter6 = this.adapter;
-        if (xFindAdapter6 == null) {
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            xFindAdapter = null;
-        } else {
-            xFindAdapter = xFindAdapter6;
         }
-        AdEntity item = this.adEntity;
-        int iIndexOf = xFindAdapter.getData().indexOf(item);
+        int adIndex = this.adapter.getData().indexOf(this.adEntity);
         // -1 means the ad is not in the list, so nothing is removed.
-        if (iIndexOf != -1) {
-            xFindAdapter.removeAt(iIndexOf);
+        if (adIndex != -1) {
+            this.adapter.removeAt(adIndex);
         }
     }
 
@@ -173,20 +154,17 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         // The adapter is given the fragment's own items list, which is created in the constructor
         // and outlives the view.
         this.adapter = new XFindAdapter(this.items);
-        RecyclerView recyclerView = getBinding().resultList;
-        XFindAdapter xFindAdapter = this.adapter;
-        if (xFindAdapter == null) {
+        if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
-            xFindAdapter = null;
         }
-        recyclerView.setAdapter(xFindAdapter);
+        getBinding().resultList.setAdapter(this.adapter);
         // Must follow the adapter assignment above, since loadData reads the adapter.
         loadData();
         XFindViewModel xFindViewModel = (XFindViewModel) this.findViewModel.getValue();
         // Bound to the view lifecycle, so these observers stop when the view is destroyed and are
         // not stacked when it is recreated.
         xFindViewModel.homeData.observe(getViewLifecycleOwner(), new LiveDataObserver(this));
-        xFindViewModel.selectedIndex.observe(getViewLifecycleOwner(), new SelectedIndexObserver(this));
+        xFindViewModel.loadState.observe(getViewLifecycleOwner(), new SelectedIndexObserver(this));
         // Only the right item opens the search screen; the others keep the listener's default
         // behaviour.
         getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
