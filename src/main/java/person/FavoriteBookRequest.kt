@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class FavoriteBookRequest(private val viewModel: PersonViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val userId = StoredUser.get(0)?.userId ?: 0L
+        val userId = StoredUser.getAt(0)?.userId ?: 0L
         val body = viewModel.bookRepository().toJsonBody(mapOf("userId" to userId, "pageNum" to 1, "pageSize" to 6))
         viewModel.bookList.value = withContext(Dispatchers.IO) { ApiClient.bookService.getLikeBookList(body).apiData() }
     }

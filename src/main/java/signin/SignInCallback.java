@@ -58,7 +58,7 @@ public final class SignInCallback implements SwipeRefreshLayout.OnRefreshListene
             // Comparing with Boolean.TRUE through areEqual treats both null and false as no user,
             // which sets currentUser to null.
             boolean usr = Intrinsics.areEqual(AppDatabaseKt.getAppDb().getUserDao().has(), Boolean.TRUE);
-            VipChecker.currentUser = usr ? (User) androidx.activity.result.StoredUser.get(0) : null;
+            VipChecker.currentUser = usr ? (User) androidx.activity.result.StoredUser.getAt(0) : null;
         }
     }
 

@@ -20,7 +20,7 @@ public final class PersonResultCallback implements ActivityResultCallback<Activi
     public void onActivityResult(ActivityResult result) {
         // -1 is Activity.RESULT_OK; any other result leaves the page as it was.
         if (result.getResultCode() == -1) {
-            User user = StoredUser.get(0);
+            User user = StoredUser.getAt(0);
             fragment.setUserInfo(user);
             VipChecker.currentUser = user;
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * The stored user at the given index (callers ask for 0), or null when there is none.
  */
 public final class StoredUser {
-    public static User get(int index) {
+    public static User getAt(int index) {
         List<User> users = AppDatabaseKt.getAppDb().getUserDao().getGetUser();
         return index < users.size() ? users.get(index) : null;
     }

@@ -17,7 +17,7 @@ class GoPaySuspend(private val viewModel: VipShopViewModel, private val payEntit
             resendBookOrder(payEntity, repository)
         }
         if (androidx.activity.result.LoginState.isLoggedIn() == true) {
-            val appUser = androidx.activity.result.StoredUser.get(0) as User
+            val appUser = androidx.activity.result.StoredUser.getAt(0) as User
             viewModel.user.value = viewModel.bookRepository().userQuery(appUser.idToken, appUser.userId).user
         }
         // Set after the user refresh, so user updates before payStatus becomes 3.

@@ -46,9 +46,9 @@ class VipShopResultCallback(private val activity: VipShopActivity, val kind: Int
             activity.setResult(Activity.RESULT_OK)
             val user = result.data?.getSerializableExtra("user") as User
             getAppDb().userDao.saveUser(user)
-            // Set from StoredUser.get(0), not from the intent's user; null unless LoginState.isLoggedIn() is true.
+            // Set from StoredUser.getAt(0), not from the intent's user; null unless LoginState.isLoggedIn() is true.
             VipChecker.currentUser = if (androidx.activity.result.LoginState.isLoggedIn() == true)
-                androidx.activity.result.StoredUser.get(0) as User else null
+                androidx.activity.result.StoredUser.getAt(0) as User else null
             LiveEventBus.get<User>("NOTIFY_USER").post(user)
         }
     }

@@ -135,7 +135,7 @@ public final class ListenApp extends MultiDexApplication {
         Object loginFlag = androidx.activity.result.LoginState.isLoggedIn();
         // Only Boolean.TRUE loads a User. Any other value, including null, leaves currentUser
         // null.
-        VipChecker.currentUser = Boolean.TRUE.equals(loginFlag) ? (User) androidx.activity.result.StoredUser.get(0) : null;
+        VipChecker.currentUser = Boolean.TRUE.equals(loginFlag) ? (User) androidx.activity.result.StoredUser.getAt(0) : null;
         Context context = this;
 
         // AdState.loaded keeps this block to one run per process, as long as this onCreate is its

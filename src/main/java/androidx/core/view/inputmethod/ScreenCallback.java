@@ -46,33 +46,33 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * One class serves many callback interfaces. Each constructor stores its screen and a kind tag.
- * Every callback casts screen without checking kind, so only the callback that matches the
+ * One class serves many callback interfaces. Each constructor stores its argument in hostScreen and a tag
+ * in screenKind. Every callback casts hostScreen without checking screenKind, so only the callback that matches the
  * constructor used can run without a ClassCastException. (Its kinds that held only FirebaseUI,
  * Room, ExoPlayer and input-method internals are gone.)
  */
 public final class ScreenCallback implements ActivityResultCallback, OnCompleteListener, OnItemClickListener {
-    public final Object screen;
-    public final int kind;
+    public final Object hostScreen;
+    public final int screenKind;
 
-    public ScreenCallback(NewBookInfoActivity screen) {
-        kind = 8;
-        this.screen = screen;
+    public ScreenCallback(NewBookInfoActivity hostScreen) {
+        screenKind = 8;
+        this.hostScreen = hostScreen;
     }
 
-    public ScreenCallback(LoginActivity screen) {
-        kind = 9;
-        this.screen = screen;
+    public ScreenCallback(LoginActivity hostScreen) {
+        screenKind = 9;
+        this.hostScreen = hostScreen;
     }
 
-    public ScreenCallback(PersonFragment screen) {
-        kind = 10;
-        this.screen = screen;
+    public ScreenCallback(PersonFragment hostScreen) {
+        screenKind = 10;
+        this.hostScreen = hostScreen;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        LoginActivity loginActivity = (LoginActivity) this.screen;
+        LoginActivity loginActivity = (LoginActivity) this.hostScreen;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // On failure the user sees a toast and the dialog is dismissed. If loginDialog was never
@@ -166,7 +166,7 @@ public final class ScreenCallback implements ActivityResultCallback, OnCompleteL
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PersonFragment personFragment = (PersonFragment) this.screen;
+        PersonFragment personFragment = (PersonFragment) this.hostScreen;
         Intrinsics.checkNotNullParameter(personFragment, "this$0");
         Context context = personFragment.requireContext();
         // The tool ids of PersonViewModel.tools: orders, messages and feedback need a signed-in
@@ -195,7 +195,7 @@ public final class ScreenCallback implements ActivityResultCallback, OnCompleteL
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) this.screen;
+        NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) this.hostScreen;
         Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
         // Only an OK result flags the view model for refresh and updates the bookshelf button. Any
         // other result leaves the page unchanged.

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.j72;
 import com.google.android.gms.internal.ads.k80;
 import com.google.android.gms.internal.ads.kw;
 import com.google.android.gms.internal.ads.ky0;
-import com.google.android.gms.internal.ads.l40;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.ads.l50;
 import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.lw;
@@ -212,7 +212,7 @@ public final class f0_2 implements Runnable {
                     try {
                         loadTask.callback.onRequest(loadTask.requestFactory.create(loadTask.context, request));
                     } catch (RemoteException e) {
-                        l40.g(6);
+                        AdsLogger.isLoggable(6);
                     }
                 } else if (this.w != 6) {
                     if (this.w != 7) {
@@ -266,7 +266,7 @@ public final class f0_2 implements Runnable {
                                         // Any exception from the fetch is logged and reported
                                         // under "ContentFetchTask.fetchContent", so the runnable
                                         // itself never throws here.
-                                        l40.g(6);
+                                        AdsLogger.isLoggable(6);
                                         x30 appState = AdServices.instance.appState;
                                         h00.d(appState.e, appState.f).c(e, "ContentFetchTask.fetchContent");
                                     }
@@ -290,7 +290,7 @@ public final class f0_2 implements Runnable {
                                             dataOutputStream.writeInt(data.length);
                                             dataOutputStream.write(data);
                                         } catch (IOException e) {
-                                            l40.g(6);
+                                            AdsLogger.isLoggable(6);
                                             x30 appState = AdServices.instance.appState;
                                             h00.d(appState.e, appState.f).c(e, "LargeParcelTeleporter.pipeData.1");
                                         } finally {
@@ -417,7 +417,7 @@ public final class f0_2 implements Runnable {
                                                     try {
                                                         callback.run();
                                                     } catch (Throwable e) {
-                                                        l40.g(5);
+                                                        AdsLogger.isLoggable(5);
                                                         return;
                                                     }
                                                 }
@@ -474,14 +474,14 @@ public final class f0_2 implements Runnable {
                                                                         } catch (Throwable e) {
                                                                             throw new db1(e);
                                                                         }
-                                                                        l40.b("Initialized rewarded video mediation adapter " + key);
+                                                                        AdsLogger.info("Initialized rewarded video mediation adapter " + key);
                                                                     }
                                                                 }
                                                             }
                                                         } catch (db1 e) {
                                                             // A failure for one key is logged, and the loop goes
                                                             // on to the remaining keys.
-                                                            l40.g(5);
+                                                            AdsLogger.isLoggable(5);
                                                         }
                                                     }
                                                 }
@@ -589,7 +589,7 @@ public final class f0_2 implements Runnable {
                                         Uri uri = Uri.parse((String) this.y);
                                         k80 client = ((q80) holder.x).I;
                                         if (client == null) {
-                                            l40.c("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                                            AdsLogger.c("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                                         } else {
                                             client.p(uri);
                                         }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.j10;
 import com.google.android.gms.internal.ads.j41;
 import com.google.android.gms.internal.ads.jz;
 import com.google.android.gms.internal.ads.k41;
-import com.google.android.gms.internal.ads.l40;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.m51;
 import com.google.android.gms.internal.ads.mb1;
@@ -81,7 +81,7 @@ public final class m_2 implements Callable {
                 synchronized (contentFetcher.y) {
                     contentFetcher.x = false;
                     contentFetcher.y.notifyAll();
-                    l40.b("ContentFetchThread: wakeup");
+                    AdsLogger.info("ContentFetchThread: wakeup");
                 }
             }
             fi signalQueue = contentFetcher.z;
@@ -89,7 +89,7 @@ public final class m_2 implements Callable {
             ei signal;
             synchronized (signalQueue.a) {
                 if (signalQueue.c.isEmpty()) {
-                    l40.b("Queue empty");
+                    AdsLogger.info("Queue empty");
                     signal = null;
                 } else if (signalQueue.c.size() >= 2) {
                     signal = null;
@@ -406,7 +406,7 @@ public final class m_2 implements Callable {
                 try {
                     return new s31(i61.b(source.b, new JSONArray(flagValue)), 3);
                 } catch (JSONException e) {
-                    l40.g(3);
+                    AdsLogger.isLoggable(3);
                     return null;
                 }
             }

@@ -155,7 +155,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             }
         }
         if (appDb.userDao.has() == true) {
-            val user = StoredUser.get(0) as User
+            val user = StoredUser.getAt(0) as User
             homeViewModel.launch(
                 { fetchUserQuery(homeViewModel, user) },
                 { handleUserQueryError(it) },

@@ -24,12 +24,12 @@ public final class FeedBackViewModel extends BaseViewModel {
     */
    public int type = 1;
    /**
-    * Runs once, on first read. If StoredUser.get(0) yields null, getUserId throws NullPointerException.
+    * Runs once, on first read. If StoredUser.getAt(0) yields null, getUserId throws NullPointerException.
     */
    public final Lazy userIdDelegate = LazyKt.lazy(new Function0<Long>() {
       @Override
       public final Long invoke() {
-         User user = (User) StoredUser.get(0);
+         User user = (User) StoredUser.getAt(0);
          return user.getUserId();
       }
    });

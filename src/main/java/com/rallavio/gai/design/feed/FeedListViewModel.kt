@@ -18,7 +18,7 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
      * Read on the first fetch and reused for every later page.
      */
     private val userId: Long by lazy {
-        (StoredUser.get(0) as User).userId
+        (StoredUser.getAt(0) as User).userId
     }
 
     @JvmField

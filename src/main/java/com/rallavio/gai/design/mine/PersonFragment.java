@@ -194,7 +194,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         // has() is boxed. Only Boolean.TRUE counts as a stored user; null or false shows the
         // logged-out look.
         if (Boolean.TRUE.equals(AppDatabaseKt.getAppDb().getUserDao().has())) {
-            setUserInfo((User) StoredUser.get(0));
+            setUserInfo((User) StoredUser.getAt(0));
         } else {
             setUserInfo(null);
         }

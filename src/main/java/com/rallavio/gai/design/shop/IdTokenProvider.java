@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument function yielding the id token of the User returned by StoredUser.get(0). It holds no
+ * Zero-argument function yielding the id token of the User returned by StoredUser.getAt(0). It holds no
  * state, so one shared instance serves all callers.
  */
 public final class IdTokenProvider extends Lambda<String> implements Function0<String> {
@@ -22,6 +22,6 @@ public final class IdTokenProvider extends Lambda<String> implements Function0<S
     public String invoke() {
         // A result that is not a User throws ClassCastException, and a null one throws
         // NullPointerException.
-        return ((User) StoredUser.get(0)).getIdToken();
+        return ((User) StoredUser.getAt(0)).getIdToken();
     }
 }

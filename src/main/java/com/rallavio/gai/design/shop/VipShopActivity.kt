@@ -135,7 +135,7 @@ class VipShopActivity :
                     purchase.purchaseState,
                     purchase.purchaseTime, purchase.purchaseToken,
                     details?.sku ?: "",
-                    (androidx.activity.result.StoredUser.get(0) as User).userId, purchase.signature
+                    (androidx.activity.result.StoredUser.getAt(0) as User).userId, purchase.signature
                 )
 
                 // The record is stored before acknowledging. If acknowledging never completes,
@@ -217,7 +217,7 @@ class VipShopActivity :
         // A user who is not logged in is sent to the login screen instead of buying.
         if (androidx.activity.result.LoginState.isLoggedIn() == true) {
             val pays = appDb.payDao.getAll()
-            val us = androidx.activity.result.StoredUser.get(0) as User
+            val us = androidx.activity.result.StoredUser.getAt(0) as User
             // Only the first stored record is checked. A match for this user is resent instead of
             // opening a new purchase.
             if (pays.isNotEmpty() && pays[0].userId == us.userId) {

@@ -32,7 +32,7 @@ class VipShopViewModel(application: Application) : BaseViewModel(application) {
             addBookOrder(details, purchase, bookRepository())
             // Refresh the signed-in user after the purchase
             if (LoginState.isLoggedIn() == true) {
-                val user = StoredUser.get(0) as User
+                val user = StoredUser.getAt(0) as User
                 // Qualified because the local user shadows this property.
                 this@VipShopViewModel.user.value =
                     bookRepository().userQuery(user.idToken, user.userId).user
