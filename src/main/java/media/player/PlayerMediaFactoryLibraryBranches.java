@@ -1,5 +1,5 @@
 /*
- * Kept out of the build for good (GUIDE decision 5): the decompiled body of media.player.PlayerMediaFactory,
+ * Kept out of the build for good: the decompiled body of media.player.PlayerMediaFactory,
  * moved here unchanged. It built the progressive source from package-stripped copies of ExoPlayer 2
  * internals (private MediaItem and ProgressiveMediaSource constructors, DRM and cache classes);
  * PlayerMediaFactory.java now builds the same source with ExoPlayer 2.19.1's public API.
