@@ -78,9 +78,10 @@ public final class MenuClickListener implements android.view.View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        int kind = this.kind;
         // Stays null unless the hosting activity implements ExitActionListener.
         ExitAppDialog.ExitActionListener exitActionListener = null;
-        switch (this.kind) {
+        switch (kind) {
             case 0:
                 ChapterListFragment chapterListFragment = (ChapterListFragment) this.target;
                 Intrinsics.checkNotNullParameter(chapterListFragment, "this$0");
@@ -98,9 +99,9 @@ public final class MenuClickListener implements android.view.View.OnClickListene
             case 1:
                 CListFragment cListFragment = (CListFragment) this.target;
                 Intrinsics.checkNotNullParameter(cListFragment, "this$0");
-                LinearLayoutManager linearLayoutManager2 = cListFragment.mLayoutManager;
-                if (linearLayoutManager2 != null) {
-                    linearLayoutManager2.scrollToPositionWithOffset(0, 0);
+                LinearLayoutManager cListLayoutManager = cListFragment.mLayoutManager;
+                if (cListLayoutManager != null) {
+                    cListLayoutManager.scrollToPositionWithOffset(0, 0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");

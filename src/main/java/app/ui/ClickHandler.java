@@ -3,7 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -46,7 +49,8 @@ public final class ClickHandler implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      switch(this.actionId) {
+      int actionId = this.actionId;
+      switch(actionId) {
          case 1: {
             BookXFragment fragment = (BookXFragment)this.target;
             if(fragment.likeBook != null) {
@@ -93,8 +97,11 @@ public final class ClickHandler implements View.OnClickListener {
             seekBar.setProgress(progress == null ? 0.0F : progress.floatValue());
             // The bottom panel is shown before its slide-in animation starts, so the animation
             // runs on a visible view.
-            ViewExtensions.show(setting.binding.controlsLayout);
-            setting.binding.controlsLayout.startAnimation(setting.menuBottomIn);
+            ConstraintLayout bottomLayout = setting.binding.controlsLayout;
+            ViewExtensions.show(bottomLayout);
+            ViewGroup animatedLayout = setting.binding.controlsLayout;
+            Animation menuBottomIn = setting.menuBottomIn;
+            animatedLayout.startAnimation(menuBottomIn);
             return;
          }
          case 5: {

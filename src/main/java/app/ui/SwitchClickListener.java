@@ -30,19 +30,21 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        int integer = this.type;
+        Object receiver = this.target;
         ExitAppDialog.ExitActionListener listener = null;
         // Any type without its own case falls to the default branch, which casts target to
         // ExitAppDialog; a new constructor needs a new case here.
-        switch (this.type) {
+        switch (integer) {
             case 1:
-                ChapterListFragment chapterListFragment = (ChapterListFragment) this.target;
-                Intrinsics.checkNotNullParameter(chapterListFragment, "this$0");
+                ChapterListFragment chapterListScreen = (ChapterListFragment) receiver;
+                Intrinsics.checkNotNullParameter(chapterListScreen, "this$0");
                 // Scrolls only when the list has items, since getItemCount() - 1 would be -1 for
                 // an empty adapter.
-                if (chapterListFragment.getAdapter().getItemCount() > 0) {
-                    LinearLayoutManager linearLayoutManager = chapterListFragment.mLayoutManager;
+                if (chapterListScreen.getAdapter().getItemCount() > 0) {
+                    LinearLayoutManager linearLayoutManager = chapterListScreen.mLayoutManager;
                     if (linearLayoutManager != null) {
-                        linearLayoutManager.scrollToPositionWithOffset(chapterListFragment.getAdapter().getItemCount() - 1, 0);
+                        linearLayoutManager.scrollToPositionWithOffset(chapterListScreen.getAdapter().getItemCount() - 1, 0);
                         return;
                     } else {
                         // A layout manager that is still null ends this path in throw null, so the
@@ -54,13 +56,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                CListFragment cListFragment = (CListFragment) this.target;
-                Intrinsics.checkNotNullParameter(cListFragment, "this$0");
+                CListFragment cListScreen = (CListFragment) receiver;
+                Intrinsics.checkNotNullParameter(cListScreen, "this$0");
                 // Same guard as the chapter list: an empty adapter leaves the list where it is.
-                if (cListFragment.getAdapter().getItemCount() > 0) {
-                    LinearLayoutManager cListLayoutManager = cListFragment.mLayoutManager;
+                if (cListScreen.getAdapter().getItemCount() > 0) {
+                    LinearLayoutManager cListLayoutManager = cListScreen.mLayoutManager;
                     if (cListLayoutManager != null) {
-                        cListLayoutManager.scrollToPositionWithOffset(cListFragment.getAdapter().getItemCount() - 1, 0);
+                        cListLayoutManager.scrollToPositionWithOffset(cListScreen.getAdapter().getItemCount() - 1, 0);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
@@ -70,12 +72,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                PersonFragment personFragment = (PersonFragment) this.target;
+                PersonFragment personFragment = (PersonFragment) receiver;
                 Intrinsics.checkNotNullParameter(personFragment, "this$0");
                 personFragment.requireLogin();
                 return;
             case 4:
-                AudioActivity audioActivity = (AudioActivity) this.target;
+                AudioActivity audioActivity = (AudioActivity) receiver;
                 Intrinsics.checkNotNullParameter(audioActivity, "this$0");
                 // Rewind by 15 seconds, not going below the start.
                 int progress = audioActivity.getBinding().progressBar.getProgress() - 15000;
@@ -86,12 +88,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ToastUtils.show(audioActivity, audioActivity.getString(R.string.rw_15));
                 return;
             case 5:
-                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
+                MySettingActivity mySettingActivity = (MySettingActivity) receiver;
                 Intrinsics.checkNotNullParameter(mySettingActivity, "this$0");
                 AppUtils.openUrl(mySettingActivity, "");
                 return;
             default:
-                ExitAppDialog exitAppDialog = (ExitAppDialog) this.target;
+                ExitAppDialog exitAppDialog = (ExitAppDialog) receiver;
                 Intrinsics.checkNotNullParameter(exitAppDialog, "this$0");
                 // The dialog closes before the exit callback runs. onExit fires only when the
                 // hosting activity implements ExitActionListener; a null activity also fails the

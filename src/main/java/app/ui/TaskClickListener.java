@@ -56,46 +56,48 @@ public final class TaskClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        int clickType = this.type;
+        Object obj = this.target;
         // Type 12 and any unlisted type reach the default branch, which casts target to
         // RefreshLayout.
-        switch (this.type) {
+        switch (clickType) {
             case 1:
-                MainActivity mainActivity = (MainActivity) this.target;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                MainActivity mainScreen = (MainActivity) obj;
+                Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 PlayManage playManage = PlayManage.INSTANCE;
                 // With nothing playing, the first book in the view model's list is opened instead,
                 // and an empty list only shows a toast.
                 if (playManage.getBookInfo() == null) {
-                    if (mainActivity.getViewModel().getSortedBooks().isEmpty()) {
-                        ToastUtils.show(mainActivity, R.string.no_content);
+                    if (mainScreen.getViewModel().getSortedBooks().isEmpty()) {
+                        ToastUtils.show(mainScreen, R.string.no_content);
                         return;
                     }
-                    Intent intent = new Intent(mainActivity, AudioActivity.class);
+                    Intent intent = new Intent(mainScreen, AudioActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("bookUrl", ((BookInfo) mainActivity.getViewModel().getSortedBooks().get(0)).getBookUrl());
-                    mainActivity.startActivity(intent);
+                    intent.putExtra("bookUrl", ((BookInfo) mainScreen.getViewModel().getSortedBooks().get(0)).getBookUrl());
+                    mainScreen.startActivity(intent);
                     // On this path the player starts after AudioActivity is launched; on the path
                     // below it starts before.
                     if (!SelteNiaService.isRunning) {
-                        playManage.play(mainActivity);
+                        playManage.play(mainScreen);
                         return;
                     }
                     return;
                 }
                 if (!SelteNiaService.isRunning) {
-                    playManage.play(mainActivity);
+                    playManage.play(mainScreen);
                 }
-                Intent audioIntent = new Intent(mainActivity, AudioActivity.class);
+                Intent audioIntent = new Intent(mainScreen, AudioActivity.class);
                 audioIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BookInfo bookInfo = playManage.getBookInfo();
                 Intrinsics.checkNotNull(bookInfo);
                 audioIntent.putExtra("bookUrl", bookInfo.getBookUrl());
-                mainActivity.startActivity(audioIntent);
+                mainScreen.startActivity(audioIntent);
                 return;
             case 2:
-                ChapterActivity chapterActivity = (ChapterActivity) this.target;
-                Intrinsics.checkNotNullParameter(chapterActivity, "this$0");
-                LinearLayoutManager linearLayoutManager = chapterActivity.mLayoutManager;
+                ChapterActivity chapterScreen = (ChapterActivity) obj;
+                Intrinsics.checkNotNullParameter(chapterScreen, "this$0");
+                LinearLayoutManager linearLayoutManager = chapterScreen.mLayoutManager;
                 if (linearLayoutManager != null) {
                     // Jumps to the first item; a layout manager that is still null ends in throw
                     // null.
@@ -106,55 +108,55 @@ public final class TaskClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                ChapterListFragment chapterListFragment = (ChapterListFragment) this.target;
-                Intrinsics.checkNotNullParameter(chapterListFragment, "this$0");
-                LinearLayoutManager listLayoutManager = chapterListFragment.mLayoutManager;
+                ChapterListFragment chapterListScreen = (ChapterListFragment) obj;
+                Intrinsics.checkNotNullParameter(chapterListScreen, "this$0");
+                LinearLayoutManager listLayoutManager = chapterListScreen.mLayoutManager;
                 if (listLayoutManager != null) {
                     // Puts the current chapter at the top of the list (offset 0).
-                    listLayoutManager.scrollToPositionWithOffset(chapterListFragment.durChapterIndex, 0);
+                    listLayoutManager.scrollToPositionWithOffset(chapterListScreen.durChapterIndex, 0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             case 4:
-                CListFragment cListFragment = (CListFragment) this.target;
-                Intrinsics.checkNotNullParameter(cListFragment, "this$0");
-                LinearLayoutManager cListLayoutManager = cListFragment.mLayoutManager;
+                CListFragment cListScreen = (CListFragment) obj;
+                Intrinsics.checkNotNullParameter(cListScreen, "this$0");
+                LinearLayoutManager cListLayoutManager = cListScreen.mLayoutManager;
                 if (cListLayoutManager != null) {
-                    cListLayoutManager.scrollToPositionWithOffset(cListFragment.durChapterIndex, 0);
+                    cListLayoutManager.scrollToPositionWithOffset(cListScreen.durChapterIndex, 0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             case 5:
-                FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                FeedbackActivity feedbackScreen = (FeedbackActivity) obj;
+                Intrinsics.checkNotNullParameter(feedbackScreen, "this$0");
                 // Input that is empty after trimming is rejected with a toast, so whitespace-only
                 // feedback is never submitted.
-                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) feedbackActivity.getBinding().contentEdit.getText().toString()).toString())) {
-                    ToastUtils.show(feedbackActivity, feedbackActivity.getString(R.string.text_empty));
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) feedbackScreen.getBinding().contentEdit.getText().toString()).toString())) {
+                    ToastUtils.show(feedbackScreen, feedbackScreen.getString(R.string.text_empty));
                     return;
                 }
-                FeedBackViewModel viewModel = feedbackActivity.getViewModel();
+                FeedBackViewModel viewModel = feedbackScreen.getViewModel();
                 // The same field is read and trimmed again for the text that is sent.
-                String content = StringsKt.trim((CharSequence) feedbackActivity.getBinding().contentEdit.getText().toString()).toString();
+                String feedbackText = StringsKt.trim((CharSequence) feedbackScreen.getBinding().contentEdit.getText().toString()).toString();
                 Objects.requireNonNull(viewModel);
-                viewModel.launch(new SubmitFeedbackBlock(viewModel, content), new FeedbackErrorBlock());
+                viewModel.launch(new SubmitFeedbackBlock(viewModel, feedbackText), new FeedbackErrorBlock());
                 return;
             case 6:
-                LoginActivity loginActivity = (LoginActivity) this.target;
-                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                LoginActivity loginScreen = (LoginActivity) obj;
+                Intrinsics.checkNotNullParameter(loginScreen, "this$0");
                 // The dialog is shown before the sign-in intent is launched. Both loginDialog and
                 // googleSignInClient must already be set, or the click ends in throw null.
-                Dialog dialog = loginActivity.loginDialog;
+                Dialog dialog = loginScreen.loginDialog;
                 if (dialog != null) {
                     dialog.show();
-                    GoogleSignInClient client = loginActivity.googleSignInClient;
+                    GoogleSignInClient client = loginScreen.googleSignInClient;
                     if (client != null) {
                         Intent signInIntent = client.getSignInIntent();
-                        loginActivity.signInLauncher.launch(signInIntent);
+                        loginScreen.signInLauncher.launch(signInIntent);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
@@ -163,49 +165,50 @@ public final class TaskClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                 throw null;
             case 7:
-                PersonFragment personFragment = (PersonFragment) this.target;
-                Intrinsics.checkNotNullParameter(personFragment, "this$0");
-                personFragment.activityLauncher.launch(new Intent(personFragment.getActivity(), VipShopActivity.class));
+                PersonFragment personScreen = (PersonFragment) obj;
+                Intrinsics.checkNotNullParameter(personScreen, "this$0");
+                personScreen.activityLauncher.launch(new Intent(personScreen.getActivity(), VipShopActivity.class));
                 return;
             case 8:
-                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
-                Intrinsics.checkNotNullParameter(mySettingActivity, "this$0");
+                MySettingActivity settingScreen = (MySettingActivity) obj;
+                Intrinsics.checkNotNullParameter(settingScreen, "this$0");
                 // The local user row is deleted before the FirebaseAuth call. setResult must come
                 // before finish() for the caller to receive RESULT_OK.
                 AppDatabaseKt.getAppDb().getUserDao().deleteUser();
-                FirebaseAuth.getInstance().signOut();
-                mySettingActivity.setResult(Activity.RESULT_OK);
-                mySettingActivity.finish();
+                FirebaseAuth instance = FirebaseAuth.getInstance();
+                instance.signOut();
+                settingScreen.setResult(Activity.RESULT_OK);
+                settingScreen.finish();
                 return;
             case 9:
-                VipShopActivity vipShopActivity = (VipShopActivity) this.target;
-                Intrinsics.checkNotNullParameter(vipShopActivity, "this$0");
-                BaseQuickAdapter baseQuickAdapter = vipShopActivity.adapter;
+                VipShopActivity vipShopScreen = (VipShopActivity) obj;
+                Intrinsics.checkNotNullParameter(vipShopScreen, "this$0");
+                BaseQuickAdapter goodsAdapter = vipShopScreen.adapter;
                 // The adapter must be set before a reload, or the click ends in throw null.
-                if (baseQuickAdapter != null) {
-                    baseQuickAdapter.setEmptyView(R.layout.view_loading);
-                    vipShopActivity.getViewModel().queryGoods();
+                if (goodsAdapter != null) {
+                    goodsAdapter.setEmptyView(R.layout.view_loading);
+                    vipShopScreen.getViewModel().queryGoods();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 10:
-                TypeActivity typeActivity = (TypeActivity) this.target;
-                Intrinsics.checkNotNullParameter(typeActivity, "this$0");
-                typeActivity.loadData();
+                TypeActivity typeScreen = (TypeActivity) obj;
+                Intrinsics.checkNotNullParameter(typeScreen, "this$0");
+                typeScreen.loadData();
                 return;
             case 11:
-                ExitAppDialog exitAppDialog = (ExitAppDialog) this.target;
-                Intrinsics.checkNotNullParameter(exitAppDialog, "this$0");
-                exitAppDialog.dismiss();
+                ExitAppDialog exitDialog = (ExitAppDialog) obj;
+                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
+                exitDialog.dismiss();
                 return;
             default:
-                RefreshLayout refreshLayout = (RefreshLayout) this.target;
+                RefreshLayout refreshView = (RefreshLayout) obj;
                 // Does nothing when no refresh listener is set. Otherwise the listener must be a
                 // SignInCallback whose target is a NewBookInfoActivity, or a cast fails.
-                if (refreshLayout.refreshListener != null) {
-                    refreshLayout.setStatus(0);
-                    NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) ((SignInCallback) refreshLayout.refreshListener).target;
+                if (refreshView.refreshListener != null) {
+                    refreshView.setStatus(0);
+                    NewBookInfoActivity newBookInfoActivity = (NewBookInfoActivity) ((SignInCallback) refreshView.refreshListener).target;
                     Intrinsics.checkNotNullParameter(newBookInfoActivity, "this$0");
                     XBookInfoViewModel bookInfoViewModel = newBookInfoActivity.getViewModel();
                     Intent bookIntent = newBookInfoActivity.getIntent();
