@@ -133,12 +133,12 @@ public final class LiveDataObserver implements Observer {
                 newBookInfoActivity.fragments.add(new CListFragment());
                 ViewPager viewPager = newBookInfoActivity.getBinding().viewPager;
                 viewPager.setAdapter(new BookInfoPagerAdapter(newBookInfoActivity, newBookInfoActivity.getSupportFragmentManager()));
-                ViewPager pager = newBookInfoActivity.getBinding().viewPager;
-                Intrinsics.checkNotNullExpressionValue(pager, "binding.viewpager");
+                ViewPager tabPager = newBookInfoActivity.getBinding().viewPager;
+                Intrinsics.checkNotNullExpressionValue(tabPager, "binding.viewpager");
                 // Each delegate is created only to link its tab layout to the pager, and the
                 // instance is not kept.
                 for (DslTabLayout tabLayout : newBookInfoActivity.tabLayouts) {
-                    new ViewPager1Delegate(pager, tabLayout);
+                    new ViewPager1Delegate(tabPager, tabLayout);
                 }
                 newBookInfoActivity.updateBookshelfButton();
                 return;
@@ -260,35 +260,35 @@ public final class LiveDataObserver implements Observer {
                 TypeActivity typeActivity = (TypeActivity) this.target;
                 // Only 2 and 3 are singled out. 2 sets useEmpty to true and 3 sets it to false. Null
                 // and every other value take the inflate branch, which ends with useEmpty true.
-                Integer state = (Integer) obj;
+                Integer typeState = (Integer) obj;
                 Intrinsics.checkNotNullParameter(typeActivity, "this$0");
                 boolean isLoading = true;
-                if (state == null || state.intValue() != 2) {
+                if (typeState == null || typeState.intValue() != 2) {
                     isLoading = false;
                 }
                 if (isLoading) {
                     // Every branch throws if adapter has not been set yet.
-                    BaseQuickAdapter typeAdapter = typeActivity.adapter;
-                    if (typeAdapter != null) {
-                        typeAdapter.setUseEmpty(true);
+                    BaseQuickAdapter typeListAdapter = typeActivity.adapter;
+                    if (typeListAdapter != null) {
+                        typeListAdapter.setUseEmpty(true);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    if (state == null || state.intValue() != 3) {
-                        BaseQuickAdapter typeAdapter = typeActivity.adapter;
-                        if (typeAdapter != null) {
-                            typeAdapter.setList(null);
+                    if (typeState == null || typeState.intValue() != 3) {
+                        BaseQuickAdapter typeListAdapter = typeActivity.adapter;
+                        if (typeListAdapter != null) {
+                            typeListAdapter.setList(null);
                             BaseQuickAdapter adapterWithView = typeActivity.adapter;
                             if (adapterWithView != null) {
                                 // attachToRoot is false, so the list only supplies layout params
                                 // and the view is added through the adapter.
-                                View errorView = typeActivity.getLayoutInflater().inflate(R.layout.default_error, typeActivity.getBinding().recyclerView, false);
-                                Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R…, binding.rlvType, false)");
-                                errorView.setOnClickListener(new TaskClickListener(typeActivity));
-                                adapterWithView.setEmptyView(errorView);
+                                View inflate = typeActivity.getLayoutInflater().inflate(R.layout.default_error, typeActivity.getBinding().recyclerView, false);
+                                Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…, binding.rlvType, false)");
+                                inflate.setOnClickListener(new TaskClickListener(typeActivity));
+                                adapterWithView.setEmptyView(inflate);
                                 BaseQuickAdapter adapterAfterView = typeActivity.adapter;
                                 if (adapterAfterView != null) {
                                     adapterAfterView.setUseEmpty(true);
@@ -304,9 +304,9 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    BaseQuickAdapter typeAdapter = typeActivity.adapter;
-                    if (typeAdapter != null) {
-                        typeAdapter.setUseEmpty(false);
+                    BaseQuickAdapter typeListAdapter = typeActivity.adapter;
+                    if (typeListAdapter != null) {
+                        typeListAdapter.setUseEmpty(false);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

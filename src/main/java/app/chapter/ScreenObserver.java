@@ -1,12 +1,14 @@
 package app.chapter;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rallavio.gai.R;
 import com.rallavio.gai.design.chapter.ChapterListFragment;
 import com.rallavio.gai.design.detail.CListFragment;
@@ -68,36 +70,48 @@ public final class ScreenObserver implements Observer {
                 // last branch.
                 Integer status = (Integer) any;
                 if (status != null && status.intValue() == 1) {
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
                     // The data is cleared before the empty view is set, so only that view shows.
-                    feedListActivity.adapter.setList(null);
-                    View emptyView = feedListActivity.getLayoutInflater().inflate(R.layout.view_empty, feedListActivity.getBinding().recyclerView, false);
-                    feedListActivity.adapter.setEmptyView(emptyView);
-                    feedListActivity.adapter.setUseEmpty(true);
+                    adapter.setList(null);
+                    BaseQuickAdapter emptyAdapter = feedListActivity.adapter;
+                    View inflate = feedListActivity.getLayoutInflater().inflate(R.layout.view_empty, feedListActivity.getBinding().recyclerView, false);
+                    emptyAdapter.setEmptyView(inflate);
+                    BaseQuickAdapter flagAdapter = feedListActivity.adapter;
+                    flagAdapter.setUseEmpty(true);
                     return;
                 } else if (status != null && status.intValue() == 2) {
-                    feedListActivity.adapter.setUseEmpty(true);
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
+                    adapter.setUseEmpty(true);
                     return;
                 } else if (status != null && status.intValue() == 3) {
-                    feedListActivity.adapter.setUseEmpty(false);
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
+                    adapter.setUseEmpty(false);
                     return;
                 } else if (status != null && status.intValue() == 5) {
-                    feedListActivity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     return;
                 } else if (status != null && status.intValue() == 6) {
-                    feedListActivity.adapter.getLoadMoreModule().loadMoreComplete();
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     return;
                 } else if (status != null && status.intValue() == 8) {
-                    feedListActivity.adapter.getLoadMoreModule().loadMoreEnd();
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
+                    adapter.getLoadMoreModule().loadMoreEnd();
                     return;
                 } else if (status != null && status.intValue() == 7) {
-                    feedListActivity.adapter.getLoadMoreModule().loadMoreFail();
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
+                    adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 } else {
-                    feedListActivity.adapter.setList(null);
-                    View errorView = feedListActivity.getLayoutInflater().inflate(R.layout.default_error, feedListActivity.getBinding().recyclerView, false);
-                    errorView.setOnClickListener(new MenuClickListener(feedListActivity));
-                    feedListActivity.adapter.setEmptyView(errorView);
-                    feedListActivity.adapter.setUseEmpty(true);
+                    BaseQuickAdapter adapter = feedListActivity.adapter;
+                    adapter.setList(null);
+                    BaseQuickAdapter emptyAdapter = feedListActivity.adapter;
+                    View inflate = feedListActivity.getLayoutInflater().inflate(R.layout.default_error, feedListActivity.getBinding().recyclerView, false);
+                    inflate.setOnClickListener(new MenuClickListener(feedListActivity));
+                    emptyAdapter.setEmptyView(inflate);
+                    BaseQuickAdapter flagAdapter = feedListActivity.adapter;
+                    flagAdapter.setUseEmpty(true);
                     return;
                 }
             }
@@ -106,7 +120,8 @@ public final class ScreenObserver implements Observer {
                 User user = (User) any;
                 // loginDialog must be set before a user is emitted, because it is dismissed
                 // without a null check.
-                loginActivity.loginDialog.dismiss();
+                Dialog dialog = loginActivity.loginDialog;
+                dialog.dismiss();
                 // The caller reads the logged-in user from the "user" extra.
                 loginActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("user", user));
                 loginActivity.finish();
@@ -125,7 +140,8 @@ public final class ScreenObserver implements Observer {
             case 5: {
                 OrderActivity orderActivity = (OrderActivity) this.target;
                 List list = (List) any;
-                orderActivity.adapter.setList(list);
+                BaseQuickAdapter adapter = orderActivity.adapter;
+                adapter.setList(list);
                 return;
             }
             default: {

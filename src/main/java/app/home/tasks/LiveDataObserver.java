@@ -46,64 +46,64 @@ public final class LiveDataObserver implements Observer {
     /**
      * Its runtime class must match type, because onChanged casts it by type without checking.
      */
-    public final Object target;
+    public final Object obj;
     /**
      * Values 0 to 9 select one screen each. Any other value, 10 included, falls to the
      * TypeFragment branch.
      */
     public final int type;
     public LiveDataObserver(MainActivity mainActivity) {
-        target = mainActivity;
+        obj = mainActivity;
         this.type = 0;
     }
 
     public LiveDataObserver(ArrangeBookActivity activity) {
         this.type = 1;
-        this.target = activity;
+        this.obj = activity;
     }
 
     public LiveDataObserver(TypeFragment fragment) {
-        this.target = fragment;
+        this.obj = fragment;
         this.type = 10;
     }
 
     public LiveDataObserver(FeedbackActivity feedbackActivity) {
-        this.target = feedbackActivity;
+        this.obj = feedbackActivity;
         this.type = 3;
     }
 
     public LiveDataObserver(AudioActivity audioActivity) {
-        this.target = audioActivity;
+        this.obj = audioActivity;
         this.type = 4;
     }
 
     public LiveDataObserver(XRankActivity activity) {
-        this.target = activity;
+        this.obj = activity;
         this.type = 5;
     }
 
     public LiveDataObserver(SearchActivity activity) {
-        this.target = activity;
+        this.obj = activity;
         this.type = 6;
     }
 
     public LiveDataObserver(MySettingActivity activity) {
-        this.target = activity;
+        this.obj = activity;
         this.type = 7;
     }
 
     public LiveDataObserver(VipShopActivity activity) {
-        this.target = activity;
+        this.obj = activity;
         this.type = 8;
     }
 
     public LiveDataObserver(ChannelActivity activity) {
-        this.target = activity;
+        this.obj = activity;
         this.type = 9;
     }
 
     public LiveDataObserver(DescribeFragment describeFragment) {
-        this.target = describeFragment;
+        this.obj = describeFragment;
         this.type = 2;
     }
 
@@ -113,10 +113,12 @@ public final class LiveDataObserver implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object t) {
+        Object target = this.obj;
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 Boolean shown = (Boolean) t;
+                int mainIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The rating dialog is shown on every change; the value of shown is never read.
                 RateDialog appDialog = new RateDialog();
@@ -164,12 +166,12 @@ public final class LiveDataObserver implements Observer {
                 throw null;
             case 3:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) target;
-                Boolean success = (Boolean) t;
+                Boolean feedbackSent = (Boolean) t;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // A null value fails here. True shows a toast and closes the screen; false does
                 // nothing.
-                Intrinsics.checkNotNullExpressionValue(success, "it");
-                if (success.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(feedbackSent, "it");
+                if (feedbackSent.booleanValue()) {
                     ToastUtils.show(feedbackActivity, feedbackActivity.getString(R.string.feedback_success));
                     feedbackActivity.finish();
                     return;
@@ -185,9 +187,9 @@ public final class LiveDataObserver implements Observer {
                 XRankActivity rankActivity = (XRankActivity) target;
                 List ranks = (List) t;
                 Intrinsics.checkNotNullParameter(rankActivity, "this$0");
-                BaseQuickAdapter rankAdapter = rankActivity.rankAdapter;
-                if (rankAdapter != null) {
-                    rankAdapter.setList(ranks);
+                BaseQuickAdapter rankListAdapter = rankActivity.rankAdapter;
+                if (rankListAdapter != null) {
+                    rankListAdapter.setList(ranks);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -210,10 +212,10 @@ public final class LiveDataObserver implements Observer {
                                             // NavClickListener; the state 1 view gets none.
                                             searchActivity.getSearchAdapter().setList(null);
                                             BaseQuickAdapter searchAdapter = searchActivity.getSearchAdapter();
-                                            View errorView = searchActivity.getLayoutInflater().inflate(R.layout.default_error, searchActivity.getBinding().resultList, false);
-                                            Intrinsics.checkNotNullExpressionValue(errorView, "layoutInflater.inflate(R…binding.rlvSearch, false)");
-                                            errorView.setOnClickListener(new NavClickListener(searchActivity));
-                                            searchAdapter.setEmptyView(errorView);
+                                            View inflate = searchActivity.getLayoutInflater().inflate(R.layout.default_error, searchActivity.getBinding().resultList, false);
+                                            Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                                            inflate.setOnClickListener(new NavClickListener(searchActivity));
+                                            searchAdapter.setEmptyView(inflate);
                                             searchActivity.getSearchAdapter().setUseEmpty(true);
                                             return;
                                         }
@@ -236,10 +238,10 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
                 searchActivity.getSearchAdapter().setList(null);
-                BaseQuickAdapter searchAdapter = searchActivity.getSearchAdapter();
-                View emptyView = searchActivity.getLayoutInflater().inflate(R.layout.default_search_empty, searchActivity.getBinding().resultList, false);
-                Intrinsics.checkNotNullExpressionValue(emptyView, "layoutInflater.inflate(R…binding.rlvSearch, false)");
-                searchAdapter.setEmptyView(emptyView);
+                BaseQuickAdapter resultAdapter = searchActivity.getSearchAdapter();
+                View emptyResultView = searchActivity.getLayoutInflater().inflate(R.layout.default_search_empty, searchActivity.getBinding().resultList, false);
+                Intrinsics.checkNotNullExpressionValue(emptyResultView, "layoutInflater.inflate(R…binding.rlvSearch, false)");
+                resultAdapter.setEmptyView(emptyResultView);
                 searchActivity.getSearchAdapter().setUseEmpty(true);
                 return;
             case 7:
@@ -269,9 +271,9 @@ public final class LiveDataObserver implements Observer {
                         if (payEntity != null) {
                             AppDatabaseKt.getAppDb().getPayDao().update(payEntity);
                         }
-                        BaseDialog loadingDialog = vipActivity.loadingDialog;
-                        if (loadingDialog != null) {
-                            loadingDialog.dismiss();
+                        BaseDialog baseDialog = vipActivity.loadingDialog;
+                        if (baseDialog != null) {
+                            baseDialog.dismiss();
                         }
                         ResultTip resultTip = new ResultTip(vipActivity);
                         resultTip.setIcon(R.drawable.toast_error);
@@ -279,18 +281,18 @@ public final class LiveDataObserver implements Observer {
                         resultTip.show();
                         return;
                     }
-                    PayEntity payEntity = vipActivity.payEntity;
-                    if (payEntity != null) {
-                        AppDatabaseKt.getAppDb().getPayDao().delete(payEntity);
+                    PayEntity paidEntity = vipActivity.payEntity;
+                    if (paidEntity != null) {
+                        AppDatabaseKt.getAppDb().getPayDao().delete(paidEntity);
                     }
-                    BaseDialog loadingDialog = vipActivity.loadingDialog;
-                    if (loadingDialog != null) {
-                        loadingDialog.dismiss();
+                    BaseDialog payDialog = vipActivity.loadingDialog;
+                    if (payDialog != null) {
+                        payDialog.dismiss();
                     }
-                    ResultTip resultTip = new ResultTip(vipActivity);
-                    resultTip.setIcon(R.drawable.toast_success);
-                    resultTip.setMessage(vipActivity.getString(R.string.pay_success));
-                    resultTip.show();
+                    ResultTip successTip = new ResultTip(vipActivity);
+                    successTip.setIcon(R.drawable.toast_success);
+                    successTip.setMessage(vipActivity.getString(R.string.pay_success));
+                    successTip.show();
                     vipActivity.setResult(Activity.RESULT_OK);
                     return;
                 }
@@ -299,14 +301,14 @@ public final class LiveDataObserver implements Observer {
                 if (vipActivity.loadingDialog == null) {
                     LoadingDialogBuilder builder = new LoadingDialogBuilder(vipActivity);
                     String tips = vipActivity.getString(R.string.pay_loading);
-                    TextView messageView = builder.messageView.getValue();
-                    if (messageView != null) {
-                        messageView.setText(tips);
+                    TextView textView2 = builder.messageView.getValue();
+                    if (textView2 != null) {
+                        textView2.setText(tips);
                     }
-                    TextView visibilityView = builder.messageView.getValue();
-                    if (visibilityView != null) {
+                    TextView textView3 = builder.messageView.getValue();
+                    if (textView3 != null) {
                         // The message view is hidden only when there is no text.
-                        visibilityView.setVisibility(tips == null ? View.GONE : View.VISIBLE);
+                        textView3.setVisibility(tips == null ? View.GONE : View.VISIBLE);
                     }
                     // Back presses and outside touches cannot close the dialog. Only the dismiss
                     // calls in the other payState branches close it.
@@ -324,9 +326,9 @@ public final class LiveDataObserver implements Observer {
                 ChannelActivity channelActivity = (ChannelActivity) target;
                 List channels = (List) t;
                 Intrinsics.checkNotNullParameter(channelActivity, "this$0");
-                BaseQuickAdapter channelAdapter = channelActivity.adapter;
-                if (channelAdapter != null) {
-                    channelAdapter.setList(channels);
+                BaseQuickAdapter channelListAdapter = channelActivity.adapter;
+                if (channelListAdapter != null) {
+                    channelListAdapter.setList(channels);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -335,9 +337,9 @@ public final class LiveDataObserver implements Observer {
                 TypeFragment typeFragment = (TypeFragment) target;
                 List types = (List) t;
                 Intrinsics.checkNotNullParameter(typeFragment, "this$0");
-                BaseQuickAdapter typeAdapter = typeFragment.adapter;
-                if (typeAdapter != null) {
-                    typeAdapter.setList(types);
+                BaseQuickAdapter typeListAdapter = typeFragment.adapter;
+                if (typeListAdapter != null) {
+                    typeListAdapter.setList(types);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
