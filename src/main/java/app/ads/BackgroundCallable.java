@@ -56,10 +56,10 @@ public final class BackgroundCallable implements Callable {
         this.second = obj;
     }
 
-    public BackgroundCallable(Context context, Context context2) {
+    public BackgroundCallable(Context context, Context secondContext) {
         this.kind = 0;
         this.first = context;
-        this.second = context2;
+        this.second = secondContext;
     }
 
     @Override

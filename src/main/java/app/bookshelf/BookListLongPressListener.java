@@ -2,6 +2,8 @@ package app.bookshelf;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rallavio.gai.design.bookshelf.BooksAdapterList;
 import com.rallavio.gai.room.entities.BookInfo;
 import com.rallavio.gai.utils.VBViewHolder;
@@ -9,22 +11,24 @@ import com.rallavio.gai.utils.VBViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookListLongPressListener implements View.OnLongClickListener {
-    public final VBViewHolder holder;
+    public final VBViewHolder rowHolder;
 
     public final BooksAdapterList adapter;
 
-    public BookListLongPressListener(BooksAdapterList booksAdapterList, VBViewHolder holder) {
+    public BookListLongPressListener(BooksAdapterList booksAdapterList, VBViewHolder rowHolder) {
         this.adapter = booksAdapterList;
-        this.holder = holder;
+        this.rowHolder = rowHolder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
+        BooksAdapterList adapter = this.adapter;
+        RecyclerView.ViewHolder viewHolder = this.rowHolder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // Position is taken at the moment of the press, so the lookup follows the row's current
         // place.
-        BookInfo item = adapter.getItem(holder.getLayoutPosition());
+        BookInfo item = adapter.getItem(viewHolder.getLayoutPosition());
         if (item != null) {
             adapter.listener.onBookLongClick(item);
         }

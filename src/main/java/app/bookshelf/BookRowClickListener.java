@@ -52,16 +52,16 @@ public final class BookRowClickListener implements View.OnClickListener {
         this.payload = bookListResp;
     }
 
-    public BookRowClickListener(ArrangeBookAdapter arrangeBookAdapter, VBViewHolder vBViewHolder) {
+    public BookRowClickListener(ArrangeBookAdapter arrangeBookAdapter, VBViewHolder rowHolder) {
         this.action = 1;
         this.target = arrangeBookAdapter;
-        this.payload = vBViewHolder;
+        this.payload = rowHolder;
     }
 
-    public BookRowClickListener(BooksAdapterList booksAdapterList, VBViewHolder vBViewHolder) {
+    public BookRowClickListener(BooksAdapterList booksAdapterList, VBViewHolder rowHolder) {
         this.action = 0;
         this.target = booksAdapterList;
-        this.payload = vBViewHolder;
+        this.payload = rowHolder;
     }
 
     public BookRowClickListener(EndAdapter endAdapter1, EndRank endRank) {
@@ -76,10 +76,10 @@ public final class BookRowClickListener implements View.OnClickListener {
         this.payload = readRecord;
     }
 
-    public BookRowClickListener(XHotAdapter xHotAdapter, VBViewHolder vBViewHolder) {
+    public BookRowClickListener(XHotAdapter xHotAdapter, VBViewHolder rowHolder) {
         this.action = 8;
         this.target = xHotAdapter;
-        this.payload = vBViewHolder;
+        this.payload = rowHolder;
     }
 
     public BookRowClickListener(XFindAdapter xFindAdapter, ItemPickHeadBinding itemPickHeadBinding) {
@@ -102,10 +102,10 @@ public final class BookRowClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 BooksAdapterList booksAdapterList = (BooksAdapterList) this.target;
-                VBViewHolder bookHolder = (VBViewHolder) this.payload;
+                VBViewHolder pressedHolder = (VBViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(booksAdapterList, "this$0");
-                Intrinsics.checkNotNullParameter(bookHolder, "$holder");
-                BookInfo bookInfo = booksAdapterList.getItem(bookHolder.getLayoutPosition());
+                Intrinsics.checkNotNullParameter(pressedHolder, "$holder");
+                BookInfo bookInfo = booksAdapterList.getItem(pressedHolder.getLayoutPosition());
                 // Rows with no item produce no callback.
                 if (bookInfo != null) {
                     booksAdapterList.listener.onBookClick(bookInfo);
@@ -170,10 +170,10 @@ public final class BookRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(endAdapter1, "this$0");
                 Intrinsics.checkNotNullParameter(endRank, "$item");
                 Context rankContext = endAdapter1.getContext();
-                Intent rankIntent = new Intent(rankContext, NewBookInfoActivity.class);
-                rankIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                rankIntent.putExtra("bookId", String.valueOf(endRank.getBookId()));
-                rankContext.startActivity(rankIntent);
+                Intent endRankIntent = new Intent(rankContext, NewBookInfoActivity.class);
+                endRankIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                endRankIntent.putExtra("bookId", String.valueOf(endRank.getBookId()));
+                rankContext.startActivity(endRankIntent);
                 return;
             case 6:
                 XFindAdapter xFindAdapter = (XFindAdapter) this.target;
