@@ -54,7 +54,7 @@ public final class NetworkClients {
 
 		@Override
 		public final OkHttpClient invoke() {
-			ArrayList connectionSpecs = CollectionsKt.arrayListOf(new ConnectionSpec[]{
+			ArrayList list = CollectionsKt.arrayListOf(new ConnectionSpec[]{
 				ConnectionSpec.MODERN_TLS,
 				ConnectionSpec.COMPATIBLE_TLS,
 				ConnectionSpec.CLEARTEXT
@@ -66,6 +66,7 @@ public final class NetworkClients {
 				.writeTimeout(15L, TimeUnit.SECONDS)
 				.readTimeout(15L, TimeUnit.SECONDS)
 				.callTimeout(60L, TimeUnit.SECONDS);
+			TlsConfig tlsConfig = TlsConfig.INSTANCE;
 			// OkHttp needs the trust manager that matches the socket factory, so both come from
 			// TlsConfig.
 			Object socketFactory = TlsConfig.sslSocketFactory.getValue();
@@ -76,7 +77,7 @@ public final class NetworkClients {
 					TlsConfig.trustManager
 				).retryOnConnectionFailure(true)
 				.hostnameVerifier(TlsConfig.hostnameVerifier)
-				.connectionSpecs(connectionSpecs)
+				.connectionSpecs(list)
 				.followRedirects(true)
 				.followSslRedirects(true)
 				.addInterceptor(RequestInterceptor.INSTANCE)

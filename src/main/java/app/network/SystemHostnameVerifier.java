@@ -13,6 +13,7 @@ public final class SystemHostnameVerifier implements HostnameVerifier {
 
 	@Override
 	public final boolean verify(String hostname, SSLSession session) {
+		TlsConfig tlsConfig = TlsConfig.INSTANCE;
 		return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 	}
 }

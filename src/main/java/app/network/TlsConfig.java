@@ -60,14 +60,15 @@ public final class TlsConfig {
 		@Override
 		public final SSLSocketFactory invoke() {
 			try {
-				SSLContext sslContext = SSLContext.getInstance("SSL");
+				SSLContext instance = SSLContext.getInstance("SSL");
+				TlsConfig tlsConfig = TlsConfig.INSTANCE;
 				// A null key manager array means no client certificate is offered.
-				sslContext.init(
+				instance.init(
 					null,
 					new X509TrustManager[]{TlsConfig.trustManager},
 					new SecureRandom()
 				);
-				return sslContext.getSocketFactory();
+				return instance.getSocketFactory();
 			} catch (Exception e) {
 				// Rethrown unchecked, so the lazy stays uninitialised and the next access tries
 				// again.

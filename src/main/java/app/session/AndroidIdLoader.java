@@ -23,6 +23,7 @@ public final class AndroidIdLoader extends Lambda<String> implements Function0<S
 
     @Override  // kotlin.jvm.functions.Function0
     public final String invoke() {
+        ListenApp companion = ListenApp.defaultInstance;
         // Returns null when the setting has no value.
         return Settings.System.getString(ListenApp.getInstance().getContentResolver(), "android_id");
     }

@@ -18,7 +18,8 @@ public final class AppConfig {
     static {
         // Class init also parses the color strings below; a malformed one would throw and leave
         // AppConfig unusable.
-        INSTANCE = new AppConfig();
+        AppConfig instance = new AppConfig();
+        INSTANCE = instance;
         timeFormat = LazyKt.lazy(TimeFormatLoader.INSTANCE);
         dateMinuteFormat = LazyKt.lazy(DateMinuteFormatLoader.INSTANCE);
         compactDateFormat = LazyKt.lazy(CompactDateFormatLoader.INSTANCE);

@@ -26,7 +26,8 @@ public final class AppInfoLoader extends Lambda<AppConfig.AppInfo> implements Fu
         try {
             // Starts with code 0 and an empty name, which are returned unchanged when no package
             // info comes back.
-            AppConfig.AppInfo appInfo = new AppConfig.AppInfo();
+            AppConfig.AppInfo appInfo = new AppConfig.AppInfo(0L, null, 3);
+            ListenApp companion = ListenApp.defaultInstance;
             PackageManager packageManager = ListenApp.getInstance().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(ListenApp.getInstance().getPackageName(), PackageManager.GET_ACTIVITIES);
             if(packageInfo != null) {

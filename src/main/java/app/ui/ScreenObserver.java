@@ -53,6 +53,7 @@ public final class ScreenObserver implements Observer {
             case 1: {
                 final MainActivity mainActivity = (MainActivity) target;
                 AppUpdateResp appUpdateResp = (AppUpdateResp) data;
+                int i = MainActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null response, or one without an edition, skips the prompt entirely.
                 AppEdition editionInfo = appUpdateResp == null ? null : appUpdateResp.getAppEdition();
