@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.tasks.LiveDataObserver;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
 import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
@@ -47,12 +48,12 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         // rankType falls back to 0 when the intent has no "rankType" extra. loadData copies it
         // into the view model.
         rankType = getIntent().getIntExtra("rankType", DEFAULT_VALUE);
-        String rankName = getIntent().getStringExtra("rankName");
+        String rankTitle = getIntent().getStringExtra("rankName");
         // A missing "rankName" extra leaves the title empty instead of null.
-        if (rankName == null) {
-            rankName = "";
+        if (rankTitle == null) {
+            rankTitle = "";
         }
-        getBinding().title.getTitleView().setText(rankName);
+        getBinding().title.getTitleView().setText(rankTitle);
         getBinding().gridview.setLayoutManager(new LinearLayoutManager(this));
         rankAdapter = new XRankAdapter();
         getBinding().gridview.setAdapter(rankAdapter);
@@ -64,21 +65,24 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         // once it is destroyed.
         viewModel.bookList.observe(this, new LiveDataObserver(this));
         viewModel.loadState.observe(this, new ScreenObserver(this));
-        if (rankAdapter == null) {
+        BaseQuickAdapter bookReadAdapter5 = rankAdapter;
+        if (bookReadAdapter5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        rankAdapter.getLoadMoreModule().setOnLoadMoreListener(new RankLoadMoreListener(this));
-        if (rankAdapter == null) {
+        bookReadAdapter5.getLoadMoreModule().setOnLoadMoreListener(new RankLoadMoreListener(this));
+        BaseQuickAdapter bookReadAdapter6 = rankAdapter;
+        if (bookReadAdapter6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        rankAdapter.getLoadMoreModule().setAutoLoadMore(true);
-        if (rankAdapter == null) {
+        bookReadAdapter6.getLoadMoreModule().setAutoLoadMore(true);
+        BaseQuickAdapter bookReadAdapter7 = rankAdapter;
+        if (bookReadAdapter7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        rankAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        bookReadAdapter7.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         getBinding().title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
@@ -104,15 +108,17 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
     }
 
     public final void loadData() {
-        if (rankAdapter == null) {
+        BaseQuickAdapter bookReadAdapter = rankAdapter;
+        if (bookReadAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        rankAdapter.setEmptyView(R.layout.view_error);
+        bookReadAdapter.setEmptyView(R.layout.view_error);
         XRankViewModel viewModel = getViewModel();
+        int rType = rankType;
         // rankType is set on the view model before the request starts, so the request sees the
         // type from the intent.
-        viewModel.rankType = rankType;
+        viewModel.rankType = rType;
         viewModel.launch(new RankListRequest(viewModel), new RankListResult(viewModel));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapter.LiveDataObserver;
 import app.chapter.MenuClickListener;
@@ -64,14 +65,14 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
     public MailFragment() {
         super(R.layout.frag_find);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final Function0<ViewModelStoreOwner> ownerSource = new OwnerProvider(fragmentProvider);
+        final Function0<ViewModelStoreOwner> ownerSource = new com.rallavio.gai.design.recommend.OwnerProvider(fragmentProvider);
         // The store, extras and factory lambdas share this one owner lazy, so all three resolve
         // the same owner. NONE skips locking, so it must only be read from one thread.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSource);
         // Scoped to this fragment's own store, so this view model is cleared with the fragment
         // rather than shared.
-        this.findViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XFindViewModel.class), new OwnerViewModelStore(ownerLazy), new OwnerCreationExtras(null, ownerLazy), new OwnerViewModelFactory(this, ownerLazy));
-        this.bindingProperty = ViewBindingDelegates.viewBinding(this, new BindingFactory());
+        this.findViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XFindViewModel.class), new com.rallavio.gai.design.recommend.OwnerViewModelStore(ownerLazy), new com.rallavio.gai.design.recommend.OwnerCreationExtras(null, ownerLazy), new com.rallavio.gai.design.recommend.OwnerViewModelFactory(this, ownerLazy));
+        this.bindingProperty = ViewBindingDelegates.viewBinding(this, new com.rallavio.gai.design.recommend.BindingFactory());
         this.items = new ArrayList();
         // The ad goes in at index 2, after the first two list items. onResume skips insertion
         // while the adapter holds 2 or fewer items.
@@ -81,7 +82,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         this.adEntity = new AdEntity("0");
         // Scoped to the host activity's store, so it is shared with other fragments of that
         // activity. It must not be read before the fragment is attached.
-        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelStore(this), new ActivityCreationExtras(null, this), new ActivityViewModelFactory(this));
+        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new com.rallavio.gai.design.recommend.ActivityViewModelStore(this), new com.rallavio.gai.design.recommend.ActivityCreationExtras(null, this), new com.rallavio.gai.design.recommend.ActivityViewModelFactory(this));
     }
 
     /**
@@ -97,10 +98,12 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
      * loadState is reset to 2 on every load before the request starts.
      */
     public final void loadData() {
-        if (this.adapter == null) {
+        XFindAdapter xFindAdapter = this.adapter;
+        if (xFindAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            xFindAdapter = null;
         }
-        this.adapter.setEmptyView(R.layout._empty);
+        xFindAdapter.setEmptyView(R.layout._empty);
         XFindViewModel findViewModel = (XFindViewModel) this.findViewModel.getValue();
         findViewModel.loadState.setValue(2);
         findViewModel.launch(new HomeDataRequest(findViewModel), new HomeDataError(findViewModel), null, false);
@@ -108,42 +111,58 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
 
     @Override
     public void onResume() {
+        XFindAdapter xFindAdapter;
+        XFindAdapter xFindAdapter2;
         super.onResume();
         // Insert the ad entry at its fixed position, or remove it again
         if (VipChecker.isVipExpired()) {
-            if (this.adapter == null) {
+            XFindAdapter xFindAdapter3 = this.adapter;
+            if (xFindAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                xFindAdapter3 = null;
             }
             // With 2 or fewer items there is nothing to place the ad between, so nothing is
             // inserted.
-            if (this.adapter.getItemCount() <= this.adPosition) {
+            if (xFindAdapter3.getItemCount() <= this.adPosition) {
                 return;
             }
-            if (this.adapter == null) {
+            XFindAdapter xFindAdapter4 = this.adapter;
+            if (xFindAdapter4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                xFindAdapter4 = null;
             }
             // An ad already sitting at the position means an earlier resume inserted it; returning
             // here prevents a duplicate.
-            if (this.adapter.getItem(this.adPosition) instanceof AdEntity) {
+            if (xFindAdapter4.getItem(this.adPosition) instanceof AdEntity) {
                 return;
             }
-            if (this.adapter == null) {
+            XFindAdapter xFindAdapter5 = this.adapter;
+            if (xFindAdapter5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                xFindAdapter2 = null;
+            } else {
+                xFindAdapter2 = xFindAdapter5;
             }
+            int position = this.adPosition;
             // The entry goes straight into the backing list, and then only that one position is
             // notified, so the other rows are not rebound.
-            this.adapter.addData(this.adPosition, this.adEntity);
+            xFindAdapter2.addData(position, this.adEntity);
             return;
         }
         // Not expired: remove the ad wherever it now sits, since later changes may have shifted it
         // from index 2.
-        if (this.adapter == null) {
+        XFindAdapter xFindAdapter6 = this.adapter;
+        if (xFindAdapter6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            xFindAdapter = null;
+        } else {
+            xFindAdapter = xFindAdapter6;
         }
-        int adIndex = this.adapter.getData().indexOf(this.adEntity);
+        AdEntity item = this.adEntity;
+        int adIndex = xFindAdapter.getData().indexOf(item);
         // -1 means the ad is not in the list, so nothing is removed.
         if (adIndex != -1) {
-            this.adapter.removeAt(adIndex);
+            xFindAdapter.removeAt(adIndex);
         }
     }
 
@@ -154,10 +173,13 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         // The adapter is given the fragment's own items list, which is created in the constructor
         // and outlives the view.
         this.adapter = new XFindAdapter(this.items);
-        if (this.adapter == null) {
+        RecyclerView recyclerView = getBinding().resultList;
+        XFindAdapter xFindAdapter = this.adapter;
+        if (xFindAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            xFindAdapter = null;
         }
-        getBinding().resultList.setAdapter(this.adapter);
+        recyclerView.setAdapter(xFindAdapter);
         // Must follow the adapter assignment above, since loadData reads the adapter.
         loadData();
         XFindViewModel xFindViewModel = (XFindViewModel) this.findViewModel.getValue();

@@ -66,36 +66,43 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
         Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         channelViewModel.channelId = channelId;
         // A missing title extra shows an empty title instead of failing.
-        String rankName = getIntent().getStringExtra("rankName");
-        if (rankName == null) {
-            rankName = "";
+        String rankTitle = getIntent().getStringExtra("rankName");
+        if (rankTitle == null) {
+            rankTitle = "";
         }
-        getBinding().titleBar.getTitleView().setText(rankName);
+        getBinding().titleBar.getTitleView().setText(rankTitle);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must be assigned before loadData, which throws if it is still unset.
         this.adapter = new ChannelAdapter();
         RecyclerView recyclerView = getBinding().recyclerView;
-        if (this.adapter == null) {
+        ChannelAdapter channelAdapter = this.adapter;
+        if (channelAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            channelAdapter = null;
         }
-        recyclerView.setAdapter(this.adapter);
+        recyclerView.setAdapter(channelAdapter);
         // Loading starts before the observers are attached. LiveData hands an observer the latest
         // value once it is active, so an early result still reaches the list.
         loadData();
-        channelViewModel = getViewModel();
-        channelViewModel.bookListData.observe(this, new LiveDataObserver(this));
-        channelViewModel.loadState.observe(this, new ScreenObserver(this));
-        if (this.adapter == null) {
+        ChannelViewModel channelViewModel2 = getViewModel();
+        channelViewModel2.bookListData.observe(this, new LiveDataObserver(this));
+        channelViewModel2.loadState.observe(this, new ScreenObserver(this));
+        ChannelAdapter channelAdapter2 = this.adapter;
+        if (channelAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            channelAdapter2 = null;
         }
         // Pages after the first are requested through this load-more listener.
-        this.adapter.getLoadMoreModule().setOnLoadMoreListener(new ChannelLoadMoreListener(this));
-        if (this.adapter == null) {
+        channelAdapter2.getLoadMoreModule().setOnLoadMoreListener(new ChannelLoadMoreListener(this));
+        ChannelAdapter channelAdapter3 = this.adapter;
+        if (channelAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            channelAdapter3 = null;
         }
-        this.adapter.getLoadMoreModule().setAutoLoadMore(true);
-        if (this.adapter != null) {
-            this.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        channelAdapter3.getLoadMoreModule().setAutoLoadMore(true);
+        ChannelAdapter channelAdapter4 = this.adapter;
+        if (channelAdapter4 != null) {
+            channelAdapter4.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -126,11 +133,12 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
      * channelId, with ChannelBooksFailed as its error handler.
      */
     public final void loadData() {
-        if (this.adapter == null) {
+        ChannelAdapter channelAdapter = this.adapter;
+        if (channelAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        this.adapter.setEmptyView(R.layout.view_error);
+        channelAdapter.setEmptyView(R.layout.view_error);
         ChannelViewModel channelViewModel = getViewModel();
         Objects.requireNonNull(channelViewModel);
         channelViewModel.launch(new FetchChannelBooks(channelViewModel), new ChannelBooksFailed(channelViewModel));

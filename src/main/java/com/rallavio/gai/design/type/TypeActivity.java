@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
 import com.rallavio.gai.R;
 import com.rallavio.gai.base.VMCustomActivity;
@@ -52,10 +53,12 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
         // The adapter must be assigned before loadData, which throws if it is still unset.
         this.adapter = new TypeAdapter();
         RecyclerView recyclerView = getBinding().recyclerView;
-        if (this.adapter == null) {
+        TypeAdapter typeAdapter = this.adapter;
+        if (typeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            typeAdapter = null;
         }
-        recyclerView.setAdapter(this.adapter);
+        recyclerView.setAdapter(typeAdapter);
         // Loading starts before the observers are attached. LiveData delivers the latest value
         // once an observer is active, so an early result is not lost.
         loadData();
@@ -81,11 +84,12 @@ public final class TypeActivity extends VMCustomActivity<ActTypeBinding, TypeVie
      * screen.
      */
     public final void loadData() {
-        if (this.adapter == null) {
+        BaseQuickAdapter baseQuickAdapter = this.adapter;
+        if (baseQuickAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        this.adapter.setEmptyView(R.layout.view_error);
+        baseQuickAdapter.setEmptyView(R.layout.view_error);
         ((TypeViewModel) this.viewModel.getValue()).init();
     }
 }
