@@ -43,21 +43,23 @@ public final class BannerImageAdapter
     RequestBuilder requestBuilder = Glide.with(holder.itemView).load(bannerBean==null ? null : bannerBean.getImgUrl()).placeholder(R.drawable.img_banner);
     requestBuilder.into(holder.image);
 
+    ImageView imageView = holder.image;
     // A new listener on every bind, so a recycled page reports the banner it shows now, which may
     // be null.
-    holder.image.setOnClickListener(new ItemClickListener(bannerBean, this)   );
+    imageView.setOnClickListener(new ItemClickListener(bannerBean, this)   );
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    Context context = parent.getContext();
     // Kept from the parent on each holder creation; later creations overwrite it.
-    this.context = parent.getContext();
+    this.context = context;
     ImageView imageView = new ImageView(this.context);
     // -1 is MATCH_PARENT, so the image fills the banner page in both directions.
     imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-    BannerUtils.setBannerRound(imageView, 20.0F);
-    return new ImageHolder(imageView);
+    BannerUtils.setBannerRound((ImageView)imageView, 20.0F);
+    return new ImageHolder((View)imageView);
   }
   
   public static final class ImageHolder

@@ -33,7 +33,8 @@ public final class LikeAdapter                                                  
         VBViewHolder vBHolder = (VBViewHolder)holder;
         BaseBookResp bean = (BaseBookResp)item;
         ItemLikeItemBinding binding = (ItemLikeItemBinding)vBHolder.binding;
-        binding.coverImage.loadCover(bean.getCoverImageUrl());
+        CoverImageView coverView = binding.coverImage;
+        coverView.loadCover(bean.getCoverImageUrl());
         binding.titleText.setText(bean.getBName());
         binding.authorText.setText(bean.getBAuthor());
         // A new listener per bind, so a recycled row opens the book it currently shows.

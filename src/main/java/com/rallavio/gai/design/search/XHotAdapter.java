@@ -48,12 +48,13 @@ public final class XHotAdapter extends BaseBindingAdapter {
         if (imageView != null) {
             // lookupId tracks the id being looked up, so the exception names the first missing view.
             lookupId = R.id.tv_hot_word;
-            AppCompatTextView hotWordText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_hot_word);
-            if (hotWordText != null) {
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_hot_word);
+            if (appCompatTextView != null) {
                 lookupId = R.id.txt_detail;
-                TextView detailText = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_detail);
-                if (detailText != null) {
-                    return new RlvItemHotBinding((LinearLayout) inflate, imageView, hotWordText, detailText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_detail);
+                if (textView != null) {
+                    RlvItemHotBinding binding = new RlvItemHotBinding((LinearLayout) inflate, imageView, appCompatTextView, textView);
+                    return binding;
                 }
             }
         }
