@@ -36,25 +36,25 @@ public final class ActivityBindingInflater extends Lambda implements Function0 {
         int missingId = R.id.iv_logo;
         // Before each lookup, missingId is set to that child's id, so a failure always reports the
         // first absent view.
-        ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
-        if (logoImage != null) {
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
+        if (imageView != null) {
             missingId = R.id.title;
             TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.title);
             if (titleBar != null) {
                 missingId = R.id.tv_des;
-                TextView desText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_des);
-                if (desText != null) {
+                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_des);
+                if (firstTextView != null) {
                     missingId = R.id.tv_scan_update;
-                    TextView scanUpdateText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_scan_update);
-                    if (scanUpdateText != null) {
+                    TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_scan_update);
+                    if (secondTextView != null) {
                         // The cast requires the inflated root to be a ConstraintLayout, otherwise
                         // a ClassCastException is thrown here.
-                        ViewBinding binding = new ActAboutBinding((ConstraintLayout) view, logoImage, titleBar, desText, scanUpdateText);
+                        ViewBinding inflate = new ActAboutBinding((ConstraintLayout) view, imageView, titleBar, firstTextView, secondTextView);
                         // The root becomes the activity's content only when constructed with true.
                         if (shouldSetContentView) {
-                            activity.setContentView(binding.getRoot());
+                            activity.setContentView(inflate.getRoot());
                         }
-                        return binding;
+                        return inflate;
                     }
                 }
             }

@@ -36,39 +36,39 @@ public final class ActSearchBindingInflater extends Lambda implements Function0 
         // For example, if result_list is absent, the message ends with its resource name and later
         // views are not checked.
         int lookupId = R.id.bar_search;
-        ConstraintLayout searchBarLayout = (ConstraintLayout)
+        ConstraintLayout constraintLayout = (ConstraintLayout)
             ViewBindings.findChildViewById(inflate, R.id.bar_search);
-        if (searchBarLayout != null) {
+        if (constraintLayout != null) {
             lookupId = R.id.result_list;
-            RecyclerView resultListView = (RecyclerView)
+            RecyclerView recyclerView = (RecyclerView)
                 ViewBindings.findChildViewById(inflate, R.id.result_list);
-            if (resultListView != null) {
+            if (recyclerView != null) {
                 lookupId = R.id.history_list;
-                RecyclerView historyListView = (RecyclerView)
+                RecyclerView recyclerView2 = (RecyclerView)
                     ViewBindings.findChildViewById(inflate, R.id.history_list);
-                if (historyListView != null) {
+                if (recyclerView2 != null) {
                     lookupId = R.id.title;
                     TitleBar titleBar = (TitleBar)
                         ViewBindings.findChildViewById(inflate, R.id.title);
                     if (titleBar != null) {
                         lookupId = R.id.txt_name;
-                        TextView hintTextView = (TextView)
+                        TextView textView = (TextView)
                             ViewBindings.findChildViewById(inflate, R.id.txt_name);
-                        if (hintTextView != null) {
+                        if (textView != null) {
                             lookupId = R.id.cancel_text;
-                            TextView cancelTextView = (TextView)
+                            TextView textView2 = (TextView)
                                 ViewBindings.findChildViewById(inflate, R.id.cancel_text);
-                            if (cancelTextView != null) {
+                            if (textView2 != null) {
                                 lookupId = R.id.search_edit;
-                                EditText searchEditText = (EditText)
+                                EditText editText = (EditText)
                                     ViewBindings.findChildViewById(inflate, R.id.search_edit);
-                                if (searchEditText != null) {
+                                if (editText != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws.
                                     ViewBinding binding = new ActSearchBinding(
-                                        (ConstraintLayout) inflate, searchBarLayout,
-                                        historyListView, resultListView, titleBar, cancelTextView,
-                                        hintTextView, searchEditText
+                                        (ConstraintLayout) inflate, constraintLayout,
+                                        recyclerView2, recyclerView, titleBar, textView2,
+                                        textView, editText
                                     );
                                     // With false, the caller must set the content view from
                                     // getRoot().

@@ -64,18 +64,18 @@ public final class TypeAdapter extends BaseBindingAdapter {
         CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(view, R.id.iv_book);
         if (coverImageView != null) {
             lookupId = R.id.tv_no1;
-            TextView no1Text = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no1);
-            if (no1Text != null) {
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no1);
+            if (textView != null) {
                 lookupId = R.id.tv_no2;
-                TextView no2Text = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no2);
-                if (no2Text != null) {
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no2);
+                if (textView2 != null) {
                     lookupId = R.id.tv_no3;
-                    TextView no3Text = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no3);
-                    if (no3Text != null) {
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no3);
+                    if (textView3 != null) {
                         lookupId = R.id.tv_type;
-                        TextView channelTypeText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_type);
-                        if (channelTypeText != null) {
-                            return new ItemTypeBinding((CardView) view, coverImageView, no1Text, no2Text, no3Text, channelTypeText);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_type);
+                        if (textView4 != null) {
+                            return new ItemTypeBinding((CardView) view, coverImageView, textView, textView2, textView3, textView4);
                         }
                     }
                 }
