@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
-import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.FragPersonBinding;
 import com.rallavio.gai.widget.CircleImageView;
 import com.rallavio.gai.widget.GradualColor;
@@ -35,55 +34,57 @@ public final class FragPersonBindingFactory extends Lambda implements Function1 
       View view = fragment.requireView();
       // resId always holds the ID currently being looked up, so a failed lookup names exactly that
       // view. The lookup order matches the FragPersonBinding constructor arguments.
-      int resId = R.id.bg_head;
+      int resId = 2131296367;
       // findChildViewById searches only the root's children, so none of these IDs may sit on the
       // root view itself.
-      GradualColor headBackground = (GradualColor)ViewBindings.findChildViewById(view, R.id.bg_head);
+      GradualColor headBackground = (GradualColor)ViewBindings.findChildViewById(view, 2131296367);
       if (headBackground != null) {
-         resId = R.id.cl_head;
-         ConstraintLayout headLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_head);
+         resId = 2131296441;
+         ConstraintLayout headLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296441);
          if (headLayout != null) {
-            resId = R.id.cl_head_menu;
-            ConstraintLayout headMenuLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_head_menu);
+            resId = 2131296442;
+            ConstraintLayout headMenuLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296442);
             if (headMenuLayout != null) {
-               resId = R.id.cl_user;
-               ConstraintLayout userLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_user);
+               resId = 2131296444;
+               ConstraintLayout userLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296444);
                if (userLayout != null) {
-                  resId = R.id.iv_head;
-                  CircleImageView headImage = (CircleImageView)ViewBindings.findChildViewById(view, R.id.iv_head);
+                  resId = 2131296618;
+                  CircleImageView headImage = (CircleImageView)ViewBindings.findChildViewById(view, 2131296618);
                   if (headImage != null) {
-                     resId = R.id.iv_user_vip;
-                     ImageView vipBadgeImage = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_user_vip);
+                     resId = 2131296629;
+                     ImageView vipBadgeImage = (ImageView)ViewBindings.findChildViewById(view, 2131296629);
                      if (vipBadgeImage != null) {
-                        resId = R.id.label_mine;
-                        TextView mineLabel = (TextView)ViewBindings.findChildViewById(view, R.id.label_mine);
+                        resId = 2131296630;
+                        TextView mineLabel = (TextView)ViewBindings.findChildViewById(view, 2131296630);
                         if (mineLabel != null) {
-                           resId = R.id.rlv_record;
-                           RecyclerView recordListView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rlv_record);
+                           resId = 2131296830;
+                           RecyclerView recordListView = (RecyclerView)ViewBindings.findChildViewById(view, 2131296830);
                            if (recordListView != null) {
-                              resId = R.id.rlv_tools;
-                              RecyclerView toolsList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rlv_tools);
+                              resId = 2131296832;
+                              RecyclerView toolsList = (RecyclerView)ViewBindings.findChildViewById(view, 2131296832);
                               if (toolsList != null) {
-                                 resId = R.id.title;
-                                 TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(view, R.id.title);
+                                 // The title bar ID is taken from androidx.media's R class, and
+                                 // the layout's title bar must carry that ID.
+                                 resId = androidx.media.R.id.title;
+                                 TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(view, androidx.media.R.id.title);
                                  if (titleBar != null) {
-                                    resId = R.id.tv_common;
-                                    TextView commonText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_common);
+                                    resId = 2131296992;
+                                    TextView commonText = (TextView)ViewBindings.findChildViewById(view, 2131296992);
                                     if (commonText != null) {
-                                       resId = R.id.tv_des;
-                                       TextView desText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_des);
+                                       resId = 2131297002;
+                                       TextView desText = (TextView)ViewBindings.findChildViewById(view, 2131297002);
                                        if (desText != null) {
-                                          resId = R.id.tv_name;
-                                          TextView userNameText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
+                                          resId = 2131297021;
+                                          TextView userNameText = (TextView)ViewBindings.findChildViewById(view, 2131297021);
                                           if (userNameText != null) {
-                                             resId = R.id.tv_record_title;
-                                             TextView recordTitleText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_record_title);
+                                             resId = 2131297033;
+                                             TextView recordTitleText = (TextView)ViewBindings.findChildViewById(view, 2131297033);
                                              if (recordTitleText != null) {
-                                                resId = R.id.tv_title;
-                                                TextView pageTitleText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
+                                                resId = 2131297049;
+                                                TextView pageTitleText = (TextView)ViewBindings.findChildViewById(view, 2131297049);
                                                 if (pageTitleText != null) {
-                                                   resId = R.id.tv_user_des;
-                                                   TextView userDesText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_user_des);
+                                                   resId = 2131297055;
+                                                   TextView userDesText = (TextView)ViewBindings.findChildViewById(view, 2131297055);
                                                    if (userDesText != null) {
                                                       // The root must be a NestedScrollView, or the cast
                                                       // throws ClassCastException.

@@ -51,11 +51,11 @@ public final class ToolsAdapter extends BaseBindingAdapter {
         View view = inflater.inflate(R.layout.item_tools, parent, false);
         // id always holds the child currently being looked up, so the exception below names the
         // first view that is absent.
-        int id = R.id.iv_tool;
-        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_tool);
+        int id = 2131296622;
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131296622);
         if (iconImage != null) {
-            id = R.id.tv_name;
-            TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
+            id = 2131297021;
+            TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131297021);
             if (nameText != null) {
                 return new ItemToolsBinding((ConstraintLayout) view, iconImage, nameText);
             }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import app.bookshelf.BookRowClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.rallavio.gai.R;
 import com.rallavio.gai.databinding.ItemBookChannelBinding;
 import com.rallavio.gai.model.resp.BookListResp;
 import com.rallavio.gai.utils.BaseBindingAdapter;
@@ -59,28 +58,28 @@ public final class ChannelAdapter extends BaseBindingAdapter implements LoadMore
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the parent for layout params but does not attach; RecyclerView attaches the row
         // itself.
-        View view = inflater.inflate(R.layout.item_book_channel, parent, false);
+        View view = inflater.inflate(2131492981, parent, false);
         // lookupId holds the id currently being checked, so the failure message names the first missing
         // child.
-        int lookupId = R.id.iv_cover;
-        CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(view, R.id.iv_cover);
+        int lookupId = 2131296613;
+        CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(view, 2131296613);
         if (coverImageView != null) {
-            lookupId = R.id.tv_book_author;
-            TextView bookAuthorText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_book_author);
-            if (bookAuthorText != null) {
-                lookupId = R.id.tv_book_des;
-                TextView desText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_book_des);
-                if (desText != null) {
-                    lookupId = R.id.tv_book_name;
-                    TextView bookNameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_book_name);
-                    if (bookNameText != null) {
-                        lookupId = R.id.tv_complete;
-                        TextView completeText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_complete);
-                        if (completeText != null) {
-                            lookupId = R.id.tv_word_count;
-                            TextView wordCountView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_word_count);
-                            if (wordCountView != null) {
-                                return new ItemBookChannelBinding((ConstraintLayout) view, coverImageView, bookAuthorText, desText, bookNameText, completeText, wordCountView);
+            lookupId = 2131296988;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296988);
+            if (textView != null) {
+                lookupId = 2131296989;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296989);
+                if (textView2 != null) {
+                    lookupId = 2131296990;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296990);
+                    if (textView3 != null) {
+                        lookupId = 2131296995;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131296995);
+                        if (textView4 != null) {
+                            lookupId = 2131297057;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297057);
+                            if (textView5 != null) {
+                                return new ItemBookChannelBinding((ConstraintLayout) view, coverImageView, textView, textView2, textView3, textView4, textView5);
                             }
                         }
                     }

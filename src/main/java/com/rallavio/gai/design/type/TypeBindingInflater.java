@@ -37,11 +37,11 @@ public final class TypeBindingInflater extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent, so the root gets no container layout params until it is
         // attached.
-        View inflatedView = layoutInflater.inflate(R.layout.act_type, null, false);
+        View inflatedView = layoutInflater.inflate(2131492905, null, false);
         // lookupId holds the id currently being checked, so the failure message names the first view that
         // is missing.
-        int lookupId = R.id.rlv_type;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.rlv_type);
+        int lookupId = 2131296833;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, 2131296833);
         if (recyclerView != null) {
             lookupId = R.id.title;
             TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflatedView, R.id.title);
