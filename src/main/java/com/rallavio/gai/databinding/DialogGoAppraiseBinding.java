@@ -36,9 +36,9 @@ public final class DialogGoAppraiseBinding implements ViewBinding {
      * stored in mButtonOne, so callers passing by position must keep the button last.
      */
     public DialogGoAppraiseBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout dialogLayout,
-            @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout,
+            @NonNull TextView questionText, @NonNull ConstraintLayout logoLayout,
             @NonNull ImageView logoImage, @NonNull ImageView closeImage,
-            @NonNull ScaleRatingBar typeGroup, @NonNull TextView textView3,
+            @NonNull ScaleRatingBar typeGroup, @NonNull TextView rateHintText,
             @NonNull ShapeButton button1) {
         this.rootView = rootView;
         this.dialogLayout = dialogLayout;

@@ -33,112 +33,115 @@ import kotlin.jvm.internal.Lambda;
  * the first one missing stops the lookup and throws.
  */
 public final class BindingInitializer extends Lambda<ViewBinding> implements Function0<ViewBinding> {
-    public final ComponentActivity activity;
-    public final boolean attachToActivity;
+    public final ComponentActivity hostActivity;
+    public final boolean attachAsContent;
 
-    public BindingInitializer(ComponentActivity activity, boolean attachToActivity) {
+    public BindingInitializer(ComponentActivity activity, boolean attachAsContent) {
         super(0);
-        this.activity = activity;
-        this.attachToActivity = attachToActivity;
+        this.hostActivity = activity;
+        this.attachAsContent = attachAsContent;
     }
 
     @Override
     public final ViewBinding invoke() {
         // The activity's own inflater is used, so the inflated views get the activity theme.
-        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
+        LayoutInflater layoutInflater = this.hostActivity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // The view is inflated with no parent and not attached. It joins the window only if
         // setContentView is requested below; otherwise the caller must attach getRoot().
-        View view = layoutInflater.inflate(R.layout.act_new_book_info, null, false);
-        // missingId always holds the id about to be looked up. When a lookup returns null, the
-        // error at the end therefore names exactly that view.
-        int missingId = R.id.appBar;
+        View inflate = layoutInflater.inflate(R.layout.act_new_book_info, null, false);
+        // lookupId always holds the id about to be looked up. When a lookup returns null, the error at
+        // the end therefore names exactly that view.
+        int lookupId = R.id.appBar;
         // A null result means the layout has no view with this id. A view of a different type
         // fails the cast with ClassCastException instead of reaching the error below.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBar);
         if (appBarLayout != null) {
-            missingId = R.id.backgroundImage;
-            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.backgroundImage);
-            if (headerLayout != null) {
-                missingId = R.id.btnShadow;
-                CardView coverCard = (CardView) ViewBindings.findChildViewById(view, R.id.btnShadow);
-                if (coverCard != null) {
-                    missingId = R.id.category_text;
-                    TextView introTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.category_text);
-                    if (introTitleText != null) {
-                        missingId = R.id.container;
-                        LinearLayout coverLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
-                        if (coverLayout != null) {
-                            missingId = R.id.content_text;
-                            TextView scoreText = (TextView) ViewBindings.findChildViewById(view, R.id.content_text);
-                            if (scoreText != null) {
-                                missingId = R.id.coverImage;
-                                CoverImageView coverImage = (CoverImageView) ViewBindings.findChildViewById(view, R.id.coverImage);
-                                if (coverImage != null) {
-                                    missingId = R.id.headerImage;
-                                    ImageView bgImage = (ImageView) ViewBindings.findChildViewById(view, R.id.headerImage);
-                                    if (bgImage != null) {
-                                        missingId = R.id.info_layout;
-                                        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.info_layout);
-                                        if (infoLayout != null) {
-                                            missingId = R.id.refreshLayout;
-                                            RefreshLayout refreshLayout = (RefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
+            lookupId = R.id.backgroundImage;
+            ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.backgroundImage);
+            if (headerContainer != null) {
+                lookupId = R.id.btnShadow;
+                CardView coverCardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnShadow);
+                if (coverCardView != null) {
+                    lookupId = R.id.category_text;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.category_text);
+                    if (textView != null) {
+                        lookupId = R.id.container;
+                        LinearLayout coverWrapper = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
+                        if (coverWrapper != null) {
+                            lookupId = R.id.content_text;
+                            TextView scoreLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.content_text);
+                            if (scoreLabel != null) {
+                                lookupId = R.id.coverImage;
+                                CoverImageView coverImageView = (CoverImageView) ViewBindings.findChildViewById(inflate, R.id.coverImage);
+                                if (coverImageView != null) {
+                                    lookupId = R.id.headerImage;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.headerImage);
+                                    if (imageView != null) {
+                                        lookupId = R.id.info_layout;
+                                        LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.info_layout);
+                                        if (infoContainer != null) {
+                                            lookupId = R.id.refreshLayout;
+                                            RefreshLayout refreshLayout = (RefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
                                             if (refreshLayout != null) {
-                                                missingId = R.id.tabLayout;
-                                                DslTabLayout indicatorLayout = (DslTabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
-                                                if (indicatorLayout != null) {
-                                                    missingId = R.id.template;
-                                                    TemplateView adView = (TemplateView) ViewBindings.findChildViewById(view, R.id.template);
-                                                    if (adView != null) {
-                                                        missingId = R.id.time;
-                                                        TextView subscribeText = (TextView) ViewBindings.findChildViewById(view, R.id.time);
-                                                        if (subscribeText != null) {
-                                                            missingId = R.id.title;
-                                                            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.title);
+                                                lookupId = R.id.tabLayout;
+                                                DslTabLayout dslTabLayout = (DslTabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
+                                                if (dslTabLayout != null) {
+                                                    lookupId = R.id.template;
+                                                    TemplateView templateAdView = (TemplateView) ViewBindings.findChildViewById(inflate, R.id.template);
+                                                    if (templateAdView != null) {
+                                                        // The time and title ids come from androidx.media.R.
+                                                        // These lookups succeed only while those ids resolve
+                                                        // to the ids declared on the views in this layout.
+                                                        lookupId = androidx.media.R.id.time;
+                                                        TextView subscribeLabel = (TextView) ViewBindings.findChildViewById(inflate, androidx.media.R.id.time);
+                                                        if (subscribeLabel != null) {
+                                                            lookupId = androidx.media.R.id.title;
+                                                            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, androidx.media.R.id.title);
                                                             if (titleBar != null) {
-                                                                missingId = R.id.title_text;
-                                                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
-                                                                if (nameText != null) {
-                                                                    missingId = R.id.total_audio_text;
-                                                                    TextView authorText = (TextView) ViewBindings.findChildViewById(view, R.id.total_audio_text);
-                                                                    if (authorText != null) {
-                                                                        missingId = R.id.total_audio_text_layout;
-                                                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.total_audio_text_layout);
-                                                                        if (contentLayout != null) {
-                                                                            missingId = R.id.total_audio_text_view;
-                                                                            TextView categoryText = (TextView) ViewBindings.findChildViewById(view, R.id.total_audio_text_view);
-                                                                            if (categoryText != null) {
-                                                                                missingId = R.id.total_audio_view;
-                                                                                TextView chapterCountText = (TextView) ViewBindings.findChildViewById(view, R.id.total_audio_view);
-                                                                                if (chapterCountText != null) {
-                                                                                    missingId = R.id.views_text;
-                                                                                    AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.views_text);
-                                                                                    if (descriptionText != null) {
-                                                                                        missingId = R.id.word_count_text;
-                                                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.word_count_text);
-                                                                                        if (statusText != null) {
-                                                                                            missingId = R.id.word_count_view;
-                                                                                            TextView playCountText = (TextView) ViewBindings.findChildViewById(view, R.id.word_count_view);
-                                                                                            if (playCountText != null) {
-                                                                                                missingId = R.id.words_text;
-                                                                                                TextView updateTimeText = (TextView) ViewBindings.findChildViewById(view, R.id.words_text);
-                                                                                                if (updateTimeText != null) {
-                                                                                                    missingId = R.id.viewPager;
-                                                                                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
+                                                                lookupId = R.id.title_text;
+                                                                TextView nameLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
+                                                                if (nameLabel != null) {
+                                                                    lookupId = R.id.total_audio_text;
+                                                                    TextView authorLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_audio_text);
+                                                                    if (authorLabel != null) {
+                                                                        lookupId = R.id.total_audio_text_layout;
+                                                                        ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.total_audio_text_layout);
+                                                                        if (contentContainer != null) {
+                                                                            lookupId = R.id.total_audio_text_view;
+                                                                            TextView categoryLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_audio_text_view);
+                                                                            if (categoryLabel != null) {
+                                                                                lookupId = R.id.total_audio_view;
+                                                                                TextView chapterCountLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_audio_view);
+                                                                                if (chapterCountLabel != null) {
+                                                                                    lookupId = R.id.views_text;
+                                                                                    AppCompatTextView descriptionLabel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.views_text);
+                                                                                    if (descriptionLabel != null) {
+                                                                                        lookupId = R.id.word_count_text;
+                                                                                        TextView statusLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.word_count_text);
+                                                                                        if (statusLabel != null) {
+                                                                                            lookupId = R.id.word_count_view;
+                                                                                            TextView playCountLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.word_count_view);
+                                                                                            if (playCountLabel != null) {
+                                                                                                lookupId = R.id.words_text;
+                                                                                                TextView updateTimeLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.words_text);
+                                                                                                if (updateTimeLabel != null) {
+                                                                                                    lookupId = R.id.viewPager;
+                                                                                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                                                                                     if (viewPager != null) {
                                                                                                         // The root cast assumes the layout's top element is
                                                                                                         // a ConstraintLayout. The argument order must match
                                                                                                         // the binding constructor, since swapping two
                                                                                                         // TextViews still compiles but binds the wrong
                                                                                                         // views.
-                                                                                                        ActNewBookInfoBinding binding = new ActNewBookInfoBinding((ConstraintLayout) view, appBarLayout, headerLayout, coverCard, introTitleText, coverLayout, scoreText, coverImage, bgImage, infoLayout, refreshLayout, indicatorLayout, adView, subscribeText, titleBar, nameText, authorText, contentLayout, categoryText, chapterCountText, descriptionText, statusText, playCountText, updateTimeText, viewPager);
+                                                                                                        ActNewBookInfoBinding bookInfoBinding = new ActNewBookInfoBinding((ConstraintLayout) inflate, appBarLayout, headerContainer, coverCardView, textView, coverWrapper, scoreLabel, coverImageView, imageView, infoContainer, refreshLayout, dslTabLayout, templateAdView, subscribeLabel, titleBar, nameLabel, authorLabel, contentContainer, categoryLabel, chapterCountLabel, descriptionLabel, statusLabel, playCountLabel, updateTimeLabel, viewPager);
                                                                                                         // NewBookInfoActivity passes false, so in that case
                                                                                                         // the activity's content view is left untouched
                                                                                                         // here.
-                                                                                                        if (this.attachToActivity) {
-                                                                                                            this.activity.setContentView(binding.getRoot());
+                                                                                                        if (this.attachAsContent) {
+                                                                                                            this.hostActivity.setContentView(bookInfoBinding.getRoot());
                                                                                                         }
-                                                                                                        return binding;
+                                                                                                        return bookInfoBinding;
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -163,9 +166,9 @@ public final class BindingInitializer extends Lambda<ViewBinding> implements Fun
                 }
             }
         }
-        // Reached only after a failed lookup. getResourceName turns missingId into a full name such
-        // as "com.rallavio.gai:id/tabLayout" for the message.
-        String resourceName = view.getResources().getResourceName(missingId);
+        // Reached only after a failed lookup. getResourceName turns lookupId into a full name such as
+        // "com.rallavio.gai:id/tabLayout" for the message.
+        String resourceName = inflate.getResources().getResourceName(lookupId);
         // Throwing instead of returning a partial binding leaves the lazy delegate uninitialised,
         // so a later access tries again.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
