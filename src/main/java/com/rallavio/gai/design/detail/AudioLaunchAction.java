@@ -13,13 +13,13 @@ import kotlin.Unit;
  * bookshelf flag is read only at that point.
  */
 public final class AudioLaunchAction extends Lambda<Unit> implements Function0<Unit> {
-    public final NewBookInfoActivity activity;
-    public final BookInfo bookInfo;
+    public final NewBookInfoActivity hostActivity;
+    public final BookInfo bookToOpen;
 
     public AudioLaunchAction(NewBookInfoActivity activity, BookInfo bookInfo) {
         super(0);
-        this.activity = activity;
-        this.bookInfo = bookInfo;
+        this.hostActivity = activity;
+        this.bookToOpen = bookInfo;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class AudioLaunchAction extends Lambda<Unit> implements Function0<U
     }
 
     public final void launchAudio() {
-        NewBookInfoActivity.openAudioPlayer(this.activity, this.bookInfo);
+        NewBookInfoActivity.openAudioPlayer(this.hostActivity, this.bookToOpen);
     }
 }

@@ -9,22 +9,22 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
  * notifyDataSetChanged before the pager uses the new count.
  */
 public final class BookInfoPagerAdapter extends FragmentStatePagerAdapter {
-    public final NewBookInfoActivity activity;
+    public final NewBookInfoActivity hostActivity;
 
     public BookInfoPagerAdapter(NewBookInfoActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.activity = activity;
+        this.hostActivity = activity;
     }
 
     @Override
     public int getCount() {
-        return this.activity.fragments.size();
+        return this.hostActivity.fragments.size();
     }
 
     @Override
-    public Fragment getItem(int position) {
-        // position stays within 0 to getCount() - 1, because the pager asks only for positions below the
+    public Fragment getItem(int pageIndex) {
+        // pageIndex stays within 0 to getCount() - 1, because the pager asks only for positions below the
         // count.
-        return this.activity.fragments.get(position);
+        return this.hostActivity.fragments.get(pageIndex);
     }
 }

@@ -13,32 +13,32 @@ import kotlin.jvm.internal.Lambda;
  * otherwise the activity's defaults.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Function0<? extends CreationExtras> extrasProducer;
-    public final ComponentActivity activity;
+    public final Function0<? extends CreationExtras> extrasSource;
+    public final ComponentActivity hostActivity;
 
-    public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, ComponentActivity activity) {
+    public CreationExtrasProvider(Function0<? extends CreationExtras> extrasSource, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = extrasProducer;
-        this.activity = activity;
+        this.extrasSource = extrasSource;
+        this.hostActivity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
-        CreationExtras extras;
-        Function0<? extends CreationExtras> producer = this.extrasProducer;
+        CreationExtras resolvedExtras;
+        Function0<? extends CreationExtras> givenSource = this.extrasSource;
         // A null producer and a producer returning null both fall through to the defaults.
         // NewBookInfoActivity passes null, so it always gets the defaults.
-        if (producer != null) {
-            extras = producer.invoke();
+        if (givenSource != null) {
+            resolvedExtras = (CreationExtras) givenSource.invoke();
         } else {
-            extras = null;
+            resolvedExtras = null;
         }
-        if (extras != null) {
-            return extras;
+        if (resolvedExtras != null) {
+            return resolvedExtras;
         }
         // The defaults are read from the activity when the view model is created, so they reflect
         // the intent the activity holds at that moment.
-        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.hostActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * first creates the view model, not at construction.
  */
 public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity activity;
+    public final ComponentActivity hostActivity;
 
     public DefaultFactoryProvider(ComponentActivity activity) {
         super(0);
-        this.activity = activity;
+        this.hostActivity = activity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Fails fast with an exception if the activity returns no factory.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.hostActivity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

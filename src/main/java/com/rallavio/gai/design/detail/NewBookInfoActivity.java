@@ -82,10 +82,11 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         // calls share one instance. The false flag stops the initializer from calling
         // setContentView itself.
         this.bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingInitializer(this, false));
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
         // The view model is resolved lazily from this activity's ViewModelStore, so it outlives
         // configuration changes. Passing a null extras producer makes CreationExtrasProvider fall
         // back to the activity defaults.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XBookInfoViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(XBookInfoViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
         // registerForActivityResult has to be called before the activity reaches STARTED, so it
         // runs during construction rather than when a click happens.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.core.view.inputmethod.ScreenCallback(this));
@@ -201,21 +202,21 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         super.onDestroy();
         // nativeAd can still be null if no ad was ever assigned, and release runs only when one
         // is present.
-        AdInfo ad = this.nativeAd;
-        if (ad != null) {
-            ad.release();
+        AdInfo shownAd = this.nativeAd;
+        if (shownAd != null) {
+            shownAd.release();
         }
     }
 
     /** Saves the chapter list to the bookshelf, then opens the audio player. */
     public static final class SaveAndOpenAction extends Lambda<Unit> implements Function0<Unit> {
-        public final BookInfo bookInfo;
-        public final NewBookInfoActivity activity;
+        public final BookInfo bookToOpen;
+        public final NewBookInfoActivity hostActivity;
 
         public SaveAndOpenAction(NewBookInfoActivity activity, BookInfo bookInfo) {
             super(0);
-            this.activity = activity;
-            this.bookInfo = bookInfo;
+            this.hostActivity = activity;
+            this.bookToOpen = bookInfo;
         }
 
         @Override
@@ -225,8 +226,8 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         }
 
         public final void saveAndOpen() {
-            XBookInfoViewModel viewModel = this.activity.getViewModel();
-            AudioLaunchAction audioLaunchAction = new AudioLaunchAction(this.activity, this.bookInfo);
+            XBookInfoViewModel viewModel = this.hostActivity.getViewModel();
+            AudioLaunchAction audioLaunchAction = new AudioLaunchAction(this.hostActivity, this.bookToOpen);
             // AudioLaunchAction is passed to the success coroutine, so the player opens after the
             // chapter-list save rather than alongside it.
             LaunchedJob.success(viewModel.execute(new SaveChapterListCoroutine(viewModel)), null, new SaveChapterListSuccessCoroutine(audioLaunchAction), 1);
@@ -235,13 +236,13 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
 
     /** Opens the audio player for a book that is already in the bookshelf. */
     public static final class OpenAudioAction extends Lambda<Unit> implements Function0<Unit> {
-        public final BookInfo bookInfo;
-        public final NewBookInfoActivity activity;
+        public final BookInfo bookToOpen;
+        public final NewBookInfoActivity hostActivity;
 
         public OpenAudioAction(NewBookInfoActivity activity, BookInfo bookInfo) {
             super(0);
-            this.activity = activity;
-            this.bookInfo = bookInfo;
+            this.hostActivity = activity;
+            this.bookToOpen = bookInfo;
         }
 
         @Override
@@ -251,7 +252,7 @@ public final class NewBookInfoActivity extends VMCustomActivity<ActNewBookInfoBi
         }
 
         public final void openAudio() {
-            NewBookInfoActivity.openAudioPlayer(this.activity, this.bookInfo);
+            NewBookInfoActivity.openAudioPlayer(this.hostActivity, this.bookToOpen);
         }
     }
 

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * across configuration changes.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final ComponentActivity activity;
+    public final ComponentActivity hostActivity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
-        this.activity = activity;
+        this.hostActivity = activity;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // getViewModelStore throws IllegalStateException before the activity is attached to its
         // application, so it is called only lazily.
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        ViewModelStore viewModelStore = this.hostActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
