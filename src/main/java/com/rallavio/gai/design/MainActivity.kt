@@ -120,13 +120,13 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             bottomNavigation.setOnNavigationItemSelectedListener(this@MainActivity)
             bottomNavigation.itemIconTintList = null
             bottomNavigation.elevation=0f
-            inAudioAd = (application as ListenApp).getInAudioAd()
-            inAudioAd.loadAd()
-            inAudioAd.activity = this@MainActivity
-            lifecycle.addObserver(inAudioAd)
+            audioAd = (application as ListenApp).getInAudioAd()
+            audioAd.loadAd()
+            audioAd.activity = this@MainActivity
+            lifecycle.addObserver(audioAd)
         }
 
-        val homeViewModel = viewModel
+        val mainViewModel = viewModel
         // The count is incremented before the checks below, so it includes this launch.
         val installCount = AppUtils.getPrefInt(ListenApp.getInstance(), "installCount", 0)
         AppUtils.putInt(ListenApp.getInstance(), "installCount", installCount + 1)
@@ -147,7 +147,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
                 // appraiseShow flag makes this fire at most once.
                 if (AppUtils.getPrefInt(ListenApp.getInstance(), "installCount", 0)>7&&!AppUtils.getBoolean(ListenApp.getInstance(),"appraiseShow",false))
                 {
-                    homeViewModel.loadingState.postValue(true)
+                    mainViewModel.loadingState.postValue(true)
                     val editor = AppUtils.getDefaultPreferences(ListenApp.getInstance()).edit()
                     editor.putBoolean("appraiseShow", true)
                     editor.apply()
@@ -156,8 +156,8 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         }
         if (appDb.userDao.has() == true) {
             val user = StoredUser.getAt(0) as User
-            homeViewModel.launch(
-                { fetchUserQuery(homeViewModel, user) },
+            mainViewModel.launch(
+                { fetchUserQuery(mainViewModel, user) },
                 { handleUserQueryError(it) },
                 showLoading = false
             )
@@ -165,14 +165,14 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
             // Pay records are fetched only when the first stored record belongs to the current
             // user.
             if(payList.isNotEmpty()&& payList[0].userId == user.userId)
-                homeViewModel.launch(
-                    PayFetcher(homeViewModel, payList),
+                mainViewModel.launch(
+                    PayFetcher(mainViewModel, payList),
                     PayErrorHandler(),
                     showLoading = false
                 )
         }
-        homeViewModel.launch(
-            { fetchAppUpdate(homeViewModel) },
+        mainViewModel.launch(
+            { fetchAppUpdate(mainViewModel) },
             { handleAppUpdateError(it) },
             showLoading = false
         )
@@ -346,5 +346,5 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(),
         ActMainBinding.inflate(layoutInflater)
     }
     val viewModel by viewModels<HomeViewModel>()
-    private lateinit var inAudioAd : InAudioAd
+    private lateinit var audioAd : InAudioAd
 }
