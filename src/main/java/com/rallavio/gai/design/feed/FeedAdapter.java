@@ -1,5 +1,6 @@
 package com.rallavio.gai.design.feed;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +43,28 @@ public final class FeedAdapter extends BaseBindingAdapter implements LoadMoreMod
       Intrinsics.checkNotNullParameter(vbHolder, "holder");
       Intrinsics.checkNotNullParameter(feed, "item");
       ItemFeedBinding binding = (ItemFeedBinding)vbHolder.binding;
+      TextView textView = binding.titleText;
+      Context context = this.getContext();
+      Object[] args = new Object[]{feed.getContent()};
       // The content is passed as a format argument, so it appears inside the string resource's
       // template, not on its own.
-      binding.titleText.setText(this.getContext().getString(R.string.my_feed, feed.getContent()));
-      binding.contentText.setText(this.getContext().getString(R.string.reply, feed.getBReply()));
-      SimpleDateFormat format = (SimpleDateFormat) AppConfig.dateMinuteFormat.getValue();
+      String text = context.getString(R.string.my_feed, args);
+      textView.setText(text);
+      textView = binding.contentText;
+      context = this.getContext();
+      args = new Object[]{feed.getBReply()};
+      text = context.getString(R.string.reply, args);
+      textView.setText(text);
+      TextView timeView = binding.timeText;
+      AppConfig config = AppConfig.INSTANCE;
+      SimpleDateFormat format;
+      format = (SimpleDateFormat)((Object)AppConfig.dateMinuteFormat.getValue());
       // Date(long) counts milliseconds since the epoch, so getCreateTime is read as milliseconds
       // here.
-      binding.timeText.setText(format.format(new Date(feed.getCreateTime())));
+      Date dt = new Date(feed.getCreateTime());
+      String formatted = format.format(dt);
+      String time = formatted;
+      timeView.setText(time);
    }
 
    @Override

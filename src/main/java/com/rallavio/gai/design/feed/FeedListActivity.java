@@ -42,25 +42,26 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
    public final Lazy viewModel;
 
    public FeedListActivity() {
-      KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeedListViewModel.class);
+      Class feedListViewModel = FeedListViewModel.class;
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(feedListViewModel);
       // ViewModelLazy looks up this activity's ViewModelStore on the first getViewModel call. The
       // model then lives in that store, so it outlives configuration changes. Read it only once
       // the activity is attached to its application.
-      ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, new Function0<ViewModelStore>() {
+      ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, (Function0)(new Function0<ViewModelStore>() {
          @Override
          public final ViewModelStore invoke() {
             ViewModelStore store = FeedListActivity.this.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
             return store;
          }
-      }, new Function0<ViewModelProvider.Factory>() {
+      }), (Function0)(new Function0<ViewModelProvider.Factory>() {
          @Override
          public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory = FeedListActivity.this.getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
          }
-      }, new Function0<CreationExtras>() {
+      }), (Function0)(new Function0<CreationExtras>() {
          @Override
          public final CreationExtras invoke() {
             CreationExtras extras;
@@ -76,11 +77,11 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
 
             return extras;
          }
-      });
-      this.viewModel = viewModelLazy;
+      }));
+      this.viewModel = (Lazy)viewModelLazy;
       // SYNCHRONIZED means the layout is inflated exactly once, on the first getBinding, even if
       // several threads ask. Every later call returns the same binding.
-      this.binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ActivityFeedListBinding>() {
+      this.binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0)(new Function0<ActivityFeedListBinding>() {
          @Override
          public final ActivityFeedListBinding invoke() {
             LayoutInflater inflater = FeedListActivity.this.getLayoutInflater();
@@ -109,7 +110,7 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
-      });
+      }));
    }
 
    @Override
@@ -127,16 +128,18 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
       // can receive data.
       RecyclerView recyclerView = this.getBinding().recyclerView;
 
-      recyclerView.setLayoutManager(new LinearLayoutManager(this));
+      RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
+      recyclerView.setLayoutManager(layoutManager);
       this.adapter = new FeedAdapter();
 
+      RecyclerView listView = this.getBinding().recyclerView;
       FeedAdapter feedAdapter = this.adapter;
       // The field was assigned just above, so these checks fire only if it is reset in between.
       if (feedAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      recyclerView.setAdapter(feedAdapter);
+      listView.setAdapter(feedAdapter);
       this.setupEmptyView();
       FeedListViewModel model = this.getViewModel();
       // Both observers are tied to this activity's lifecycle. They get updates only while it is
@@ -165,14 +168,14 @@ public final class FeedListActivity extends VMCustomActivity<ActivityFeedListBin
 
       quickAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
       // Left click closes the screen. Title and right clicks use the OnTitleBarListener defaults.
-      this.getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+      this.getBinding().titleBar.setOnTitleBarListener((OnTitleBarListener)(new OnTitleBarListener() {
          @Override
          public void onLeftClick(TitleBar titleBar) {
 
             finish();
 
          }
-      });
+      }));
    }
 
    /**

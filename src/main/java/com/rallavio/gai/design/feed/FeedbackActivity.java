@@ -62,24 +62,24 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
                 EditText contentEdit = (EditText) ViewBindings.findChildViewById(view, missingId);
                 if (contentEdit != null) {
                     missingId = R.id.rb_advice;
-                    RadioButton typeOneRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-                    if (typeOneRadio != null) {
+                    RadioButton adviceRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                    if (adviceRadio != null) {
                         missingId = R.id.rb_problem;
-                        RadioButton typeTwoRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-                        if (typeTwoRadio != null) {
+                        RadioButton problemRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                        if (problemRadio != null) {
                             missingId = R.id.radio;
                             RadioGroup typeGroup = (RadioGroup) ViewBindings.findChildViewById(view, missingId);
                             if (typeGroup != null) {
                                 missingId = R.id.suggestion;
-                                RadioButton typeThreeRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
-                                if (typeThreeRadio != null) {
+                                RadioButton suggestionRadio = (RadioButton) ViewBindings.findChildViewById(view, missingId);
+                                if (suggestionRadio != null) {
                                     missingId = R.id.title;
                                     TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, missingId);
                                     if (titleBar != null) {
                                         missingId = R.id.tv_type;
-                                        TextView typeHint = (TextView) ViewBindings.findChildViewById(view, missingId);
-                                        if (typeHint != null) {
-                                            ActFeedbackBinding feedbackBinding = new ActFeedbackBinding((ConstraintLayout) view, submitButton, contentEdit, typeOneRadio, typeTwoRadio, typeGroup, typeThreeRadio, titleBar, typeHint);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                        if (textView != null) {
+                                            ActFeedbackBinding feedbackBinding = new ActFeedbackBinding((ConstraintLayout) view, submitButton, contentEdit, adviceRadio, problemRadio, typeGroup, suggestionRadio, titleBar, textView);
                                             if (false) {
                                                 FeedbackActivity.this.setContentView(feedbackBinding.getRoot());
                                             }
