@@ -66,10 +66,11 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
     public DiscoverFragment() {
         super(R.layout.frag_discover);
 
+        FragmentOwnerProducer fragmentProducer = new FragmentOwnerProducer(this);
         // VmDiscover uses this fragment as its owner, so it is cleared together with the fragment.
         // NONE means the owner is resolved without synchronization.
         Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new OwnerStoreProducer(new FragmentOwnerProducer(this)));
+                new OwnerStoreProducer(fragmentProducer));
 
         discoverViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

@@ -33,6 +33,7 @@ public final class RecordDeleteCallback implements DialogActionListener {
         // record.
         AppDatabaseKt.getAppDb().getReadRecordDao().delete(this.record);
 
-        BuildersKt.launch(this.fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordLoaderKt.loadRecords(this.fragment, continuation));
+        RecordFragment recordFragment = this.fragment;
+        BuildersKt.launch(recordFragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RecordLoaderKt.loadRecords(recordFragment, continuation));
     }
 }
