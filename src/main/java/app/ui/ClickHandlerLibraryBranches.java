@@ -1,5 +1,5 @@
 /*
- * Kept out of the build for good (GUIDE decision 5): the FirebaseUI-only branch of the merged class
+ * Kept out of the build for good: the FirebaseUI-only branch of the merged class
  * app.ui.ClickHandler (kind 0: the back click of FirebaseUI's own phone-code screen), moved here
  * unchanged. FirebaseUI is a sign-in library the app only has a stand-in for.
  */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapter.LiveDataObserver;
 import app.chapter.MenuClickListener;
-import app.detail.coroutine.SelectedIndexObserver;
+import app.detail.coroutine.MailLoadStateObserver;
 import app.session.VipChecker;
 
 import click.HomeDataError;
@@ -186,7 +186,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         // Bound to the view lifecycle, so these observers stop when the view is destroyed and are
         // not stacked when it is recreated.
         xFindViewModel.homeData.observe(getViewLifecycleOwner(), new LiveDataObserver(this));
-        xFindViewModel.loadState.observe(getViewLifecycleOwner(), new SelectedIndexObserver(this));
+        xFindViewModel.loadState.observe(getViewLifecycleOwner(), new MailLoadStateObserver(this));
         // Only the right item opens the search screen; the others keep the listener's default
         // behaviour.
         getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {

@@ -13,10 +13,10 @@ import app.chapter.PanelClickListener;
  * Shows the recommend tab's load state (XFindViewModel.loadState): 2 loading view, 3 the
  * sections, 4 the retry view, whose tap loads again.
  */
-public final class SelectedIndexObserver implements Observer<Integer> {
+public final class MailLoadStateObserver implements Observer<Integer> {
     public final MailFragment fragment;
 
-    public SelectedIndexObserver(MailFragment fragment) {
+    public MailLoadStateObserver(MailFragment fragment) {
         this.fragment = fragment;
     }
 
